@@ -1,0 +1,32 @@
+package com.zy.yunchuangke.http;
+
+/**
+ * 请求的回调监听
+ *
+ */
+
+public abstract class ResultListener {
+
+    /**
+     * 返回错误监听
+     *
+     * @param errorCode
+     */
+    public abstract void onFailure(String errorCode);
+
+    /**
+     * 返回成功监听
+     *
+     * @param result
+     * @param errorCode
+     */
+    public abstract void onSuccess(String result, String errorCode);
+
+    /**
+     * 完成监听
+     */
+    public void onFinsh() {
+
+    }
+
+}
