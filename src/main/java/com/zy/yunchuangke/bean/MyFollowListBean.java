@@ -1,0 +1,7 @@
+package com.zy.yunchuangke.bean;
+
+/**
+ * A user the current user follows.
+ */
+public class MyFollowListBean {
+}

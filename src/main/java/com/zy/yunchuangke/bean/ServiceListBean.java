@@ -1,0 +1,7 @@
+package com.zy.yunchuangke.bean;
+
+/**
+ * A service in a list.
+ */
+public class ServiceListBean {
+}
