@@ -111,6 +111,74 @@ public class StubServer {
         return row;
     }
 
+    /** Now, as the server writes times: "2026-12-18 09:30". */
+    public static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm", java.util.Locale.CHINA).format(new java.util.Date());
+    }
+
+    /** Whether a record is in the city asked for; no city, "null" or 全国 means every city. */
+    public static boolean inCity(JsonObject row, Req req) {
+        String city = req.get("city");
+        return city.isEmpty() || city.equals("null") || city.equals("全国") || row.get("city").getAsString().startsWith(city);
+    }
+
+    /**
+     * Collections are kept in one table for every kind (course, service, park, tutor, maker):
+     * {user_id, kind, item_id}. Toggles one and tells whether it is collected now.
+     */
+    public boolean toggleCollect(String kind, String userId, String itemId) {
+        for (JsonObject row : table("collections")) {
+            if (row.get("kind").getAsString().equals(kind) && row.get("user_id").getAsString().equals(userId)
+                    && row.get("item_id").getAsString().equals(itemId)) {
+                table("collections").remove(row);
+                return false;
+            }
+        }
+        JsonObject row = new JsonObject();
+        row.addProperty("kind", kind);
+        row.addProperty("user_id", userId);
+        row.addProperty("item_id", itemId);
+        table("collections").add(row);
+        return true;
+    }
+
+    public boolean collected(String kind, String userId, String itemId) {
+        for (JsonObject row : table("collections")) {
+            if (row.get("kind").getAsString().equals(kind) && row.get("user_id").getAsString().equals(userId)
+                    && row.get("item_id").getAsString().equals(itemId)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Messages left for an item of any kind are kept in one table: {kind, item_id, user_id,
+     * contacts, telephone, content, create_time}, from the request's id, user_id, contacts,
+     * telephone and content.
+     */
+    public Reply leaveMessage(String kind, Req req) {
+        JsonObject row = new JsonObject();
+        row.addProperty("kind", kind);
+        row.addProperty("item_id", req.get("id"));
+        for (String key : new String[]{"user_id", "contacts", "telephone", "content"}) {
+            row.addProperty(key, req.get(key));
+        }
+        row.addProperty("create_time", now());
+        table("messages").add(row);
+        return Reply.ok("", "留言成功");
+    }
+
+    /** A detail a user opened, kept for their footprints: {user_id, kind, item_id, create_time}. */
+    public void footprint(String kind, String userId, String itemId) {
+        JsonObject row = new JsonObject();
+        row.addProperty("user_id", userId);
+        row.addProperty("kind", kind);
+        row.addProperty("item_id", itemId);
+        row.addProperty("create_time", now());
+        table("footprints").add(row);
+    }
+
     /** Answers a path under /api/maker/ (as the app calls it, e.g. "login/index"). */
     public void maker(String path, Route route) {
         routes.put("/api/maker/" + path, route);
