@@ -1,10 +1,14 @@
 /*
- * Stand-in server paths of the account area: login, and the texts of the agreements.
+ * Stand-in server paths of the account area: login, uploads, and the texts of the agreements.
  */
 package com.zy.stub;
 
 import com.google.gson.JsonObject;
 import com.zy.stub.StubServer.Reply;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
 
 class AccountRoutes {
 
@@ -18,6 +22,18 @@ class AccountRoutes {
                 return Reply.fail("密码错误");
             }
             return Reply.ok(userId(user), "登录成功");
+        });
+        s.maker("upload/uploadImage", req -> {
+            byte[] image = req.files.values().iterator().next();
+            File dir = new File("target/stub-uploads");
+            dir.mkdirs();
+            String name = "uploads/" + System.nanoTime() + ".jpg";
+            try {
+                Files.write(new File(dir, name.substring(8)).toPath(), image);
+            } catch (IOException e) {
+                return Reply.fail("上传失败");
+            }
+            return Reply.ok(name, "上传成功");
         });
         s.maker("about/user", req -> about(s, "user"));
         s.maker("about/privacy", req -> about(s, "privacy"));
