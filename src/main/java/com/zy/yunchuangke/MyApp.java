@@ -6,16 +6,18 @@ import android.content.SharedPreferences;
 import android.text.TextUtils;
 
 import com.google.gson.Gson;
+import com.luck.picture.lib.config.PictureSelectionConfig;
 import com.lzy.okgo.OkGo;
 import com.zy.yunchuangke.bean.MineInfoBean;
 import com.zy.yunchuangke.bean.UserInfo;
+import com.zy.yunchuangke.utils.GlideEngine;
 
 import okhttp3.HttpUrl;
 import okhttp3.OkHttpClient;
 
 /**
- * The application: sets up the HTTP client and keeps the logged-in user and their profile across
- * restarts.
+ * The application: sets up the HTTP client and the picture picker's image loading, and keeps the
+ * logged-in user and their profile across restarts.
  */
 public class MyApp extends Application {
 
@@ -45,6 +47,7 @@ public class MyApp extends Application {
         }
         OkGo.getInstance().init(this);
         OkGo.getInstance().setOkHttpClient(builder.build());
+        PictureSelectionConfig.imageEngine = new GlideEngine();
     }
 
     private SharedPreferences prefs() {

@@ -289,7 +289,7 @@ public class LoginAty extends BaseActivity {
     private void setUserInfo() {
         QQToken token = mTencent.getQQToken();
         token.getAccessToken();
-        String appid = token.getAppId();
+        String appid = token.getOpenId();
         token.getOpenId();
 
         if (mInfoListener == null) {

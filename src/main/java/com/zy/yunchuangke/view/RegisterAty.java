@@ -152,7 +152,7 @@ public class RegisterAty extends BaseActivity {
             case R.id.tv_register_button:
                 if (TextUtils.isEmpty(edRegisterPhone.getText().toString())) {
                     ToastUtil.show("请输入手机号");
-                } else if (TextUtils.isEmpty(edRegisterCode.getText().toString())) {
+                } else if (TextUtils.isEmpty(edRegisterPwd.getText().toString())) {
                     ToastUtil.show("请输入密码");
                 } else if (TextUtils.isEmpty(edRegisterAginpwd.getText().toString())) {
                     ToastUtil.show("请再次输入密码");

@@ -240,15 +240,13 @@ public class RegisterPhoneAty extends BaseActivity {
                 // A registerType of 1 goes to InformationAty without finishing this screen. Any
                 // other value is treated as a finished registration.
                 BindPhoneBean mBean = FastJsonUtil.getObject(json, BindPhoneBean.class);
+                UserInfo userInfo = new UserInfo();
+                userInfo.setUser_id(mBean.getUser_id());
+                MyApp.getInstance().saveUserInfo(userInfo);
                 if (mBean.getRegisterType() == 1) {
-                    startAtyUtils.startAty(RegisterPhoneAty.this, InformationAty.class);
+                    startAtyUtils.startIntentSty(RegisterPhoneAty.this, InformationAty.class, "userid", mBean.getUser_id());
                 } else {
-                    // The event with code 8 is posted before the user id is saved. Subscribers run
-                    // before saveUserInfo unless EventBus delivers the event on another thread.
                     EventBus.getDefault().post(new EventCenter<>(8));
-                    UserInfo userInfo = new UserInfo();
-                    userInfo.setUser_id(mBean.getUser_id());
-                    MyApp.getInstance().saveUserInfo(userInfo);
                     // The screen is finished only on this branch. On the InformationAty branch it
                     // stays on the back stack.
                     startAtyUtils.startAtyfinish(RegisterPhoneAty.this, MainActivity.class);
