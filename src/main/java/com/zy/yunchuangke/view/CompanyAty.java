@@ -378,7 +378,7 @@ public class CompanyAty extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         String st = response.body();
                         searchNewsBean = FastJsonUtil.getObject(st, SearchNewsBean.class);
-                        Log.e("zy", "searchNewsBean" + searchNewsBean.getData().toString() + "");
+                        Log.e("zy", "searchNewsBean" + searchNewsBean.getData() + "");
                         Log.e("zy", "code" + response.code() + " ");
                         if (searchNewsBean.getStatus().equals("200")) {
                             handler.sendEmptyMessageDelayed(1, 500);

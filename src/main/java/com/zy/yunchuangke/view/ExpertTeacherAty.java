@@ -255,7 +255,7 @@ public class ExpertTeacherAty extends BaseActivity {
                 etTeacherName.setText(bean.getName());
                 etShcool.setText(bean.getCompany());
                 tvJob.setText(bean.getPosition());
-                tvCity.setText(bean.getPositive()+" "+bean.getCity());
+                tvCity.setText(bean.getProvince()+" "+bean.getCity());
                 tvCertification.setText(bean.getQualifications());
                 Glide.with(ExpertTeacherAty.this).load("http://app.example/" + bean.getLegal_negative()).into(imgIdf);
                 Glide.with(ExpertTeacherAty.this).load("http://app.example/" + bean.getLegal_positive()).into(imgIdz);

@@ -431,7 +431,8 @@ public class ServerProviderAty extends BaseActivity {
                     etData.setText(searchNewsBean.getData().getCheckDate());
                     etAddress.setText(searchNewsBean.getData().getAddress());
                     etRange.setText(searchNewsBean.getData().getScope());
-                    etType.setText(searchNewsBean.getData().getEconKind().substring(0, searchNewsBean.getData().getEconKind().lastIndexOf("(")));
+                    String econKind = searchNewsBean.getData().getEconKind();
+                    etType.setText(econKind.lastIndexOf("(") >= 0 ? econKind.substring(0, econKind.lastIndexOf("(")) : econKind);
                     break;
             }
         }
