@@ -55,7 +55,10 @@ public class Tab1Fragment extends BaseFgm {
      */
     public void setData(List<CircleDetailsBean.CommunityBean> communityBeanList){
         this.communityBeanList.addAll(communityBeanList);
-        initData();
+        // Before the view exists, initData in onCreateView builds the adapter over this list.
+        if (recyList != null) {
+            initData();
+        }
     }
     @Override
     public void initView() {
