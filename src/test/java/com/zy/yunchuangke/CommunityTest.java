@@ -111,6 +111,8 @@ public class CommunityTest extends AppHarness {
         RecyclerView list = communityTab().findViewById(R.id.recy_content);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         Activity main = (Activity) list.getContext();
+        click(row(row(list, 0).findViewById(R.id.recy_img), 0).findViewById(R.id.img_icon));
+        assertTrue(shows(follow(main, GPreviewActivity.class).getWindow().getDecorView(), "1/2"));
         click(row(list, 0).findViewById(R.id.tv_content));
         ContentDetailsAty details = follow(main, ContentDetailsAty.class);
         assertEquals("12", details.getIntent().getStringExtra("id"));
