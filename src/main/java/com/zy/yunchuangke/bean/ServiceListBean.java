@@ -1,7 +1,7 @@
 package com.zy.yunchuangke.bean;
 
 /**
- * A service in a list.
+ * A service in a list: the same card fields as a collected service.
  */
-public class ServiceListBean {
+public class ServiceListBean extends MyCollectionListBean.ServiceBean {
 }
