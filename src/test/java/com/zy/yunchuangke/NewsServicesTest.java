@@ -69,7 +69,6 @@ public class NewsServicesTest extends AppHarness {
 
     @Test
     public void newsArticleShowsItsHeadlineTimeAndBody() {
-        loggedIn("1");
         NewsInfoAty news = openList(NewsInfoAty.class, "1");
         RecyclerView list = news.findViewById(R.id.recy_message);
         waitForRows(news, list, 10);
