@@ -170,7 +170,7 @@ public class AccountTest extends AppHarness {
         click(button);
         waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null);
         InformationAty profile = follow(bind, InformationAty.class);
-        assertEquals("3", profile.getIntent().getStringExtra("userid"));
+        assertEquals(newUserId("13900000003"), profile.getIntent().getStringExtra("userid"));
     }
 
     @Test
@@ -191,8 +191,8 @@ public class AccountTest extends AppHarness {
         click(button);
         waitFor(() -> shadowOf(register).peekNextStartedActivity() != null);
         InformationAty profile = follow(register, InformationAty.class);
-        assertEquals("3", profile.getIntent().getStringExtra("userid"));
-        assertEquals("3", MyApp.getInstance().getUserInfo().getUser_id());
+        assertEquals(newUserId("13900000004"), profile.getIntent().getStringExtra("userid"));
+        assertEquals(newUserId("13900000004"), MyApp.getInstance().getUserInfo().getUser_id());
     }
 
     @Test
@@ -242,6 +242,11 @@ public class AccountTest extends AppHarness {
         click(login.findViewById(R.id.tv_login_button));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         follow(login, MainActivity.class);
+    }
+
+    /** The id the server gave the account it made for a phone. */
+    private static String newUserId(String phone) {
+        return server.find("users", "phone", phone).get("id").getAsString();
     }
 
     /** Fills a phone form as a user does: asks for the SMS code, then types what it says. */
