@@ -35,7 +35,7 @@ public class ExcellentTitleAdp extends BaseQuickAdapter<SecondListBean, BaseView
             if (isChecked && position != selected) {
                 selected = position;
                 if (!isBind) {
-                    notifyDataSetChanged();
+                    button.post(this::notifyDataSetChanged);
                 }
             }
         });
