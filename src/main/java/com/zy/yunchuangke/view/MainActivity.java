@@ -13,6 +13,7 @@ import butterknife.BindView;
 import com.zy.yunchuangke.R;
 import com.zy.yunchuangke.base.BaseActivity;
 import com.zy.yunchuangke.event.EventCenter;
+import com.zy.yunchuangke.fragments.TrainingFgm;
 
 /**
  * Main screen: five tabs, each showing its fragment in main_frag.
@@ -76,6 +77,8 @@ public class MainActivity extends BaseActivity {
 
     private Fragment newTab(int id) {
         switch (id) {
+            case R.id.rd_train:
+                return new TrainingFgm();
             default:
                 return null;
         }
