@@ -14,6 +14,7 @@ import com.zy.yunchuangke.R;
 import com.zy.yunchuangke.base.BaseActivity;
 import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.fragments.CommunityFgm;
+import com.zy.yunchuangke.fragments.TrainingFgm;
 
 /**
  * Main screen: five tabs, each showing its fragment in main_frag.
@@ -79,6 +80,8 @@ public class MainActivity extends BaseActivity {
         switch (id) {
             case R.id.rd_com:
                 return new CommunityFgm();
+            case R.id.rd_train:
+                return new TrainingFgm();
             default:
                 return null;
         }
