@@ -57,10 +57,15 @@ public class TestDetailsBean {
          */
         public static class OptionBean {
             private String num;
+            private String content;
             public int ans_state;
 
             public String getNum() {
                 return num;
+            }
+
+            public String getContent() {
+                return content;
             }
 
             public int getAns_state() {
