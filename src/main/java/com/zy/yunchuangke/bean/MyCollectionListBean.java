@@ -206,6 +206,10 @@ public class MyCollectionListBean {
         public int getActivity() {
             return activity;
         }
+
+        public void setActivity(int activity) {
+            this.activity = activity;
+        }
     }
 
     /**

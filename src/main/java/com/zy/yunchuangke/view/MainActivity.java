@@ -14,6 +14,7 @@ import com.zy.yunchuangke.R;
 import com.zy.yunchuangke.base.BaseActivity;
 import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.fragments.CommunityFgm;
+import com.zy.yunchuangke.fragments.MineFgm;
 import com.zy.yunchuangke.fragments.TrainingFgm;
 
 /**
@@ -82,6 +83,8 @@ public class MainActivity extends BaseActivity {
                 return new CommunityFgm();
             case R.id.rd_train:
                 return new TrainingFgm();
+            case R.id.rd_mine:
+                return new MineFgm();
             default:
                 return null;
         }

@@ -292,6 +292,7 @@ public class MyCollectAty extends BaseActivity {
                     makerBean.setId(bean.getMaker().get(i).getId());
                     makerBean.setImage(bean.getMaker().get(i).getImage());
                     makerBean.setTitle(bean.getMaker().get(i).getTitle());
+                    makerBean.setActivity(bean.getMaker().get(i).getActivity());
                     makerBeans.add(makerBean);
                 }
                 for (int i=0;i<bean.getService().size();i++){
