@@ -64,6 +64,7 @@ public class StubServer {
         NewsServicesRoutes.register(this);
         TrainingMakersRoutes.register(this);
         EvaluationRoutes.register(this);
+        HomeRoutes.register(this);
         // Sub-categories of a category (1 news, 2 policies, 3 evaluations, 5 parks, 6 activities,
         // 7 services): table seconds {id, parent_id, title}, each area seeding its own.
         maker("home/getIdSecond", req -> {
