@@ -45,7 +45,9 @@ public class BaseViewHolder extends RecyclerView.ViewHolder {
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    int position = getAdapterPosition();
+                    // The row's place as laid out: a change the tap itself made to the adapter
+                    // (a tab strip redrawing its checked tab) must not hide it from the click.
+                    int position = getLayoutPosition();
                     if (adapter == null || position == RecyclerView.NO_POSITION) {
                         return;
                     }
