@@ -1,5 +1,6 @@
 package com.zy.yunchuangke.adapter;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -60,9 +61,13 @@ public class SearchContentAdp extends BaseQuickAdapter<SearchContentBean, BaseVi
                         startAtyUtils.startIntentSty(mContext, DeclareDetailsAty.class, "id", String.valueOf(item.getId()));
                         break;
                     case 3://创新评测
-                        // Evaluation hits open the test screen with only the id; the other extras
-                        // the project list passes are absent here.
-                        startAtyUtils.startIntentSty(mContext, TestAty.class, "id", String.valueOf(item.getId()));
+                        // The test screen needs the hit's question_id (and shows its title), as the
+                        // project list hands them on.
+                        Intent intent = new Intent(mContext, TestAty.class);
+                        intent.putExtra("id", String.valueOf(item.getId()));
+                        intent.putExtra("question_id", String.valueOf(item.getQuestion_id()));
+                        intent.putExtra("title", item.getTitle());
+                        mContext.startActivity(intent);
                         break;
                     case 4://创新导师
                         startAtyUtils.startIntentSty(mContext, TutorIntroduceAty.class, "id", String.valueOf(item.getId()));

@@ -6,6 +6,7 @@ package com.zy.yunchuangke.bean;
 public class SearchContentBean {
     private int id;
     private String title;
+    private int question_id;
 
     public int getId() {
         return id;
@@ -13,5 +14,9 @@ public class SearchContentBean {
 
     public String getTitle() {
         return title;
+    }
+
+    public int getQuestion_id() {
+        return question_id;
     }
 }

@@ -255,29 +255,29 @@ public class HomeFgm extends BaseFgm {
                 startAtyUtils.startIntentSty(getContext(), ParkInListAty.class, "id", "5");
                 break;
             case R.id.tv_yqrz://园区入驻
-                startAtyUtils.startAty(getContext(), ParkInListAty.class);
+                startAtyUtils.startIntentSty(getContext(), ParkInListAty.class, "id", "5");
                 break;
             case R.id.tv_more2://更多创客活动
                 startAtyUtils.startIntentSty(getContext(), MakerMovementAty.class, "id", "6");
                 break;
             case R.id.tv_ckhd://创客活动
-                startAtyUtils.startAty(getContext(), MakerMovementAty.class);
+                startAtyUtils.startIntentSty(getContext(), MakerMovementAty.class, "id", "6");
                 break;
             case R.id.tv_zcsb://政策申报
-                startAtyUtils.startAty(getContext(), PolicyDeclareAty.class);
+                startAtyUtils.startIntentSty(getContext(), PolicyDeclareAty.class, "id", "2");
                 break;
             case R.id.tv_fwyx://服务优先
-                startAtyUtils.startAty(getContext(), ExcellentServiceAty.class);
+                startAtyUtils.startIntentSty(getContext(), ExcellentServiceAty.class, "id", "7");
                 break;
             case R.id.tv_xmcp://项目测评
-                startAtyUtils.startAty(getContext(), ProjectTestAty.class);
+                startAtyUtils.startIntentSty(getContext(), ProjectTestAty.class, "id", "3");
                 break;
             case R.id.tv_more3://创客基金
             case R.id.tv_cyfd://创业辅导
                 startAtyUtils.startAty(getContext(), CEFEAty.class);
                 break;
             case R.id.tv_news://消息中心
-                startAtyUtils.startAty(getContext(), NewsInfoAty.class);
+                startAtyUtils.startIntentSty(getContext(), NewsInfoAty.class, "id", "1");
                 break;
             case R.id.img_gg1://广告
                 startAtyUtils.startIntentSty(getContext(), ThirdWebView.class, "url", Guanggao1_url);

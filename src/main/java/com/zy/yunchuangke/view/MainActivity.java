@@ -13,8 +13,11 @@ import butterknife.BindView;
 import com.zy.yunchuangke.R;
 import com.zy.yunchuangke.base.BaseActivity;
 import com.zy.yunchuangke.event.EventCenter;
+import com.zy.yunchuangke.fragments.ClassifyFgm;
 import com.zy.yunchuangke.fragments.CommunityFgm;
+import com.zy.yunchuangke.fragments.HomeFgm;
 import com.zy.yunchuangke.fragments.TrainingFgm;
+import com.zy.yunchuangke.utils.startAtyUtils;
 
 /**
  * Main screen: five tabs, each showing its fragment in main_frag.
@@ -78,8 +81,12 @@ public class MainActivity extends BaseActivity {
 
     private Fragment newTab(int id) {
         switch (id) {
+            case R.id.rd_home:
+                return new HomeFgm();
             case R.id.rd_com:
                 return new CommunityFgm();
+            case R.id.rd_class:
+                return new ClassifyFgm();
             case R.id.rd_train:
                 return new TrainingFgm();
             default:
@@ -91,6 +98,9 @@ public class MainActivity extends BaseActivity {
     protected void onEventData(EventCenter eventCenter) {
         if (eventCenter.getEventCode() == 6) {
             finish();
+        } else if (eventCenter.getEventCode() == 500) {
+            // No city yet, or none the weather knows: the user picks one, and HomeFgm reloads on 15.
+            startAtyUtils.startAty(this, CityListAty.class);
         }
     }
 }

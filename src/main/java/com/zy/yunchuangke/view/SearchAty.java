@@ -76,7 +76,7 @@ public class SearchAty extends BaseActivity {
     private List<SearchContentBean> contentBeanList;
     private SearchContentAdp searchContentAdp;
     private int page = 1;//默认页
-    private int status = 0;//默认0，1新闻资讯，2政策申报，3项目测评，4创业辅导，5园区入驻，6创客活动，7服务优享
+    private int status = 1;//默认1，1新闻资讯，2政策申报，3项目测评，4创业辅导，5园区入驻，6创客活动，7服务优享
     private SearchTitleAdp searchTitleAdp;
     private List<String> titlelist;
     private List<String> all;
