@@ -3,8 +3,14 @@ package com.zy.yunchuangke;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.liaoinstan.springview.widget.SpringView;
 import com.zy.stub.StubServer;
 import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.bean.UserInfo;
@@ -102,5 +108,51 @@ public abstract class AppHarness {
     /** Waits for a toast with this text. */
     protected static void waitForToast(String text) {
         waitFor(() -> text.equals(toast()));
+    }
+
+    /** The text a TextView of the screen shows. */
+    protected static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The text a TextView inside this view shows. */
+    protected static String text(View parent, int id) {
+        return ((TextView) parent.findViewById(id)).getText().toString();
+    }
+
+    /** Measures and lays out a view 1080 wide and this high. */
+    protected static void layout(View view, int height) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, height);
+    }
+
+    /** Lays the activity's window out as a 1080 x 1920 screen shows it. */
+    protected static void layout(Activity activity) {
+        layout(activity.getWindow().getDecorView(), 1920);
+    }
+
+    /** Lays the list out at full height, every row shown, and gives the row's view. */
+    protected static View row(RecyclerView list, int position) {
+        idle();
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** Drags the SpringView up past its end (load more) or down past its top (refresh). */
+    protected static void pull(SpringView spring, boolean up) {
+        layout(spring, 1920);
+        View content = spring.getChildAt(0);
+        content.scrollTo(0, up ? 1000000 : 0);
+        long now = SystemClock.uptimeMillis();
+        float from = 300;
+        float to = up ? 100 : 500;
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, from, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, (from + to) / 2, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, to, 0));
+        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, to, 0));
+        idle();
     }
 }

@@ -10,7 +10,6 @@ import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.NumberPicker;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -407,13 +406,6 @@ public class CertificationTest extends AppHarness {
         return null;
     }
 
-    private static View row(RecyclerView list, int position) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.getLayoutManager().findViewByPosition(position);
-    }
-
     private static Intent started(Activity from, Class<?> cls) {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
@@ -422,9 +414,5 @@ public class CertificationTest extends AppHarness {
 
     private static void type(Activity aty, int id, String value) {
         ((EditText) aty.findViewById(id)).setText(value);
-    }
-
-    private static String text(Activity aty, int id) {
-        return ((TextView) aty.findViewById(id)).getText().toString();
     }
 }

@@ -4,8 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -71,7 +69,7 @@ public class CommunityTest extends AppHarness {
 
         ViewPager ad = (ViewPager) ((Banner) tab.findViewById(R.id.img_banner)).getChildAt(0);
         waitFor(() -> ad.getAdapter() != null && ad.getAdapter().getCount() == 2);
-        layout(ad);
+        layout(ad, 600);
         click(ad.getChildAt(0));
         Activity main = (Activity) tab.getContext();
         ThirdWebView web = follow(main, ThirdWebView.class);
@@ -295,44 +293,6 @@ public class CommunityTest extends AppHarness {
     private static CircleDetailsAty1 userPage(String id) {
         loggedIn("1");
         return open(CircleDetailsAty1.class, new Intent(MyApp.getInstance(), CircleDetailsAty1.class).putExtra("id", id));
-    }
-
-    /** Lays the list out at full height and gives the row's view. */
-    private static View row(RecyclerView list, int position) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 600);
-    }
-
-    /** Drags the SpringView up past its end (load more) or down past its top (refresh). */
-    private static void pull(SpringView spring, boolean up) {
-        layout(spring);
-        View content = spring.getChildAt(0);
-        content.scrollTo(0, up ? 1000000 : 0);
-        long now = SystemClock.uptimeMillis();
-        float from = 300;
-        float to = up ? 100 : 500;
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, from, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, (from + to) / 2, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_MOVE, 100, to, 0));
-        spring.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, 100, to, 0));
-        idle();
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static boolean shows(View view, String text) {

@@ -1,12 +1,9 @@
 package com.zy.yunchuangke;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -14,7 +11,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
-import com.liaoinstan.springview.widget.SpringView;
 import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.cutview.MyCircleProgressView;
 import com.zy.yunchuangke.view.MyEvaluationAty;
@@ -43,20 +39,21 @@ public class EvaluationTest extends AppHarness {
     public void browseShowsTheFirstTabsEvaluationsAndOpensTestResultOrBanner() {
         loggedIn("1");
         ProjectTestAty list = openList();
+        RecyclerView content = list.findViewById(R.id.recy_content);
         RecyclerView titles = list.findViewById(R.id.recy_title);
         assertEquals(3, titles.getAdapter().getItemCount());
-        assertEquals("创业者综合能力测评", text(row(list, 0), R.id.tv_title));
-        assertEquals("去测评", text(row(list, 0), R.id.tv_to_test));
-        assertEquals("2人已评测", text(row(list, 1), R.id.tv_number));
-        assertEquals("已完成", text(row(list, 1), R.id.tv_to_test));
+        assertEquals("创业者综合能力测评", text(row(content, 0), R.id.tv_title));
+        assertEquals("去测评", text(row(content, 0), R.id.tv_to_test));
+        assertEquals("2人已评测", text(row(content, 1), R.id.tv_number));
+        assertEquals("已完成", text(row(content, 1), R.id.tv_to_test));
 
-        click(row(list, 0));
+        click(row(content, 0));
         Intent test = shadowOf(list).getNextStartedActivity();
         assertEquals(TestAty.class.getName(), test.getComponent().getClassName());
         assertEquals("1", test.getStringExtra("id"));
         assertEquals("1", test.getStringExtra("question_id"));
         assertEquals("创业者综合能力测评", test.getStringExtra("title"));
-        click(row(list, 1));
+        click(row(content, 1));
         assertEquals("2", follow(list, TestResultAty.class).getIntent().getStringExtra("id"));
 
         ViewPager banner = (ViewPager) ((ViewGroup) list.findViewById(R.id.img_banner)).getChildAt(0);
@@ -72,19 +69,19 @@ public class EvaluationTest extends AppHarness {
         loggedIn("1");
         ProjectTestAty list = openList();
         RecyclerView content = list.findViewById(R.id.recy_content);
-        pullUp(list);
+        pull(list.findViewById(R.id.spring), true);
         waitFor(() -> content.getAdapter().getItemCount() == 12);
-        assertEquals("抗压能力测评", text(row(list, 11), R.id.tv_title));
+        assertEquals("抗压能力测评", text(row(content, 11), R.id.tv_title));
 
         click(((RecyclerView) list.findViewById(R.id.recy_title)).getChildAt(1).findViewById(R.id.tv_title));
         waitFor(() -> content.getAdapter().getItemCount() == 3);
-        assertEquals("科技项目可行性测评", text(row(list, 0), R.id.tv_title));
+        assertEquals("科技项目可行性测评", text(row(content, 0), R.id.tv_title));
 
         Storage.saveCity("上海");
         ProjectTestAty shanghai = openList();
         RecyclerView shanghaiContent = shanghai.findViewById(R.id.recy_content);
         waitFor(() -> shanghaiContent.getAdapter().getItemCount() == 4);
-        assertEquals("沟通表达能力测评", text(row(shanghai, 0), R.id.tv_title));
+        assertEquals("沟通表达能力测评", text(row(shanghaiContent, 0), R.id.tv_title));
     }
 
     @Test
@@ -170,7 +167,7 @@ public class EvaluationTest extends AppHarness {
         assertEquals("时间管理能力测评", text(rv.getChildAt(0), R.id.tv_title));
         assertEquals("77.5分", text(rv.getChildAt(0), R.id.tv_score));
         assertEquals("2025-03-25 10:33", text(rv.getChildAt(0), R.id.tv_time));
-        pullUp(mine);
+        pull(mine.findViewById(R.id.spring), true);
         waitFor(() -> rv.getAdapter().getItemCount() == 11);
 
         click(rv.getChildAt(0));
@@ -200,16 +197,11 @@ public class EvaluationTest extends AppHarness {
     /** The test of the first evaluation, opened from its row, at its first question. */
     private static TestAty openTest() {
         ProjectTestAty list = openList();
-        click(row(list, 0));
+        click(row(list.findViewById(R.id.recy_content), 0));
         TestAty test = follow(list, TestAty.class);
         waitFor(() -> "1/4".equals(text(test, R.id.tvCurPage)));
         waitForToast("开始测评");
         return test;
-    }
-
-    private static View row(Activity list, int position) {
-        layout(list);
-        return ((RecyclerView) list.findViewById(R.id.recy_content)).getChildAt(position);
     }
 
     /** Taps an option of the question on show. */
@@ -234,37 +226,6 @@ public class EvaluationTest extends AppHarness {
             }
         }
         throw new AssertionError("no question on show");
-    }
-
-    /** Drags the list up past its end, as a user asks for more. */
-    private static void pullUp(Activity activity) {
-        layout(activity);
-        SpringView spring = activity.findViewById(R.id.spring);
-        spring.getChildAt(0).scrollBy(0, 100000);
-        long t = SystemClock.uptimeMillis();
-        float[] ys = {800, 700, 500, 400};
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int i = 0; i < ys.length; i++) {
-            MotionEvent event = MotionEvent.obtain(t, t + i * 20, actions[i], 200, ys[i], 0);
-            spring.dispatchTouchEvent(event);
-            event.recycle();
-        }
-        idle();
-    }
-
-    private static void layout(Activity activity) {
-        View decor = activity.getWindow().getDecorView();
-        decor.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        decor.layout(0, 0, 1080, 1920);
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static String text(View view, int id) {
-        return ((TextView) view.findViewById(id)).getText().toString();
     }
 
     /** Keeps what a view draws of arcs and text. */

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.liaoinstan.springview.widget.SpringView;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 import com.zy.sql.DBHelper;
@@ -257,7 +256,7 @@ public class HomeTest extends AppHarness {
         RecyclerView results = search.findViewById(R.id.recy_view);
         waitFor(() -> results.getAdapter().getItemCount() == 10);
         assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
-        pullUp(search.findViewById(R.id.springview), results);
+        pull(search.findViewById(R.id.springview), true);
         waitFor(() -> results.getAdapter().getItemCount() == 16);
         click(row(results, 3).findViewById(R.id.tv_content));
         assertEquals("4", follow(search, NewsDetailsAty.class).getIntent().getStringExtra("id"));
@@ -383,19 +382,6 @@ public class HomeTest extends AppHarness {
         return (RecyclerView) ((ViewGroup) banner.getChildAt(0)).getChildAt(0);
     }
 
-    private static void layout(View view, int height) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, view.getMeasuredWidth(), height);
-    }
-
-    /** The view of a list's row, after laying the list out. */
-    private static View row(RecyclerView list, int position) {
-        idle();
-        layout(list, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String text(View view) {
         return ((TextView) view).getText().toString();
     }
@@ -405,16 +391,5 @@ public class HomeTest extends AppHarness {
         MotionEvent event = MotionEvent.obtain(now, now, action, 10, y, 0);
         view.dispatchTouchEvent(event);
         event.recycle();
-    }
-
-    /** Drags the spring view up past the end of its list, as a user asks for the next page. */
-    private static void pullUp(SpringView spring, RecyclerView list) {
-        layout(list, 1920);
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int action : actions) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, 100, action == MotionEvent.ACTION_DOWN ? 800 : 400, 0);
-            spring.onTouchEvent(event);
-            event.recycle();
-        }
     }
 }

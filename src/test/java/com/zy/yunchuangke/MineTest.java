@@ -2,17 +2,14 @@ package com.zy.yunchuangke;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.CheckBox;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.liaoinstan.springview.widget.SpringView;
 import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.view.ActivityEventAty;
 import com.zy.yunchuangke.view.CourseDetailsAty;
@@ -311,7 +308,7 @@ public class MineTest extends AppHarness {
         assertEquals("导师", text(row(list, 2), R.id.tv_tag));
         opens(footprints, row(list, 0).findViewById(R.id.rl_item), CourseDetailsAty.class, "1");
 
-        pullUp(footprints.findViewById(R.id.spring), list);
+        pull(footprints.findViewById(R.id.spring), true);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         assertEquals("王建国", text(row(list, 11), R.id.tv_title));
         opens(footprints, row(list, 11).findViewById(R.id.rl_item), TutorIntroduceAty.class, "1");
@@ -376,35 +373,5 @@ public class MineTest extends AppHarness {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         assertEquals(id, intent.getStringExtra("id"));
-    }
-
-    /** The view of a list's row, after laying the list out. */
-    private static View row(RecyclerView list, int position) {
-        idle();
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    /** Drags the spring view up past the end of its list, as a user asks for the next page. */
-    private static void pullUp(SpringView spring, RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int action : actions) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, 100, action == MotionEvent.ACTION_DOWN ? 800 : 400, 0);
-            spring.onTouchEvent(event);
-            event.recycle();
-        }
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return text(activity.getWindow().getDecorView(), id);
     }
 }

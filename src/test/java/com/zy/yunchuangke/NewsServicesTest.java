@@ -2,8 +2,6 @@ package com.zy.yunchuangke;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
@@ -32,9 +30,6 @@ import com.zy.yunchuangke.wxapi.InsideWebViewAty;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -55,9 +50,9 @@ public class NewsServicesTest extends AppHarness {
         assertEquals("2026-12-16 09:10", rowText(news, list, 0, R.id.tv_time));
 
         SpringView spring = news.findViewById(R.id.spring);
-        pull(spring, -300);
+        pull(spring, true);
         waitForRows(news, list, 12);
-        pull(spring, 300);
+        pull(spring, false);
         waitForRows(news, list, 10);
 
         click(tab(news, 1));
@@ -72,7 +67,7 @@ public class NewsServicesTest extends AppHarness {
         NewsInfoAty news = openList(NewsInfoAty.class, "1");
         RecyclerView list = news.findViewById(R.id.recy_message);
         waitForRows(news, list, 10);
-        click(row(news, list, 1));
+        click(row(list, 1));
         NewsDetailsAty details = follow(news, NewsDetailsAty.class);
         waitFor(() -> text(details, R.id.tv_title).equals("上海发布人工智能产业发展三年行动计划"));
         assertEquals("2026-12-15 09:11", text(details, R.id.tv_time));
@@ -86,7 +81,7 @@ public class NewsServicesTest extends AppHarness {
         waitForRows(policies, list, 10);
         assertEquals("关于进一步实施小微企业所得税优惠政策的公告", rowText(policies, list, 0, R.id.tv_title));
         assertEquals("税收", rowText(policies, list, 0, R.id.tv_tag));
-        pull(policies.findViewById(R.id.spring), -300);
+        pull(policies.findViewById(R.id.spring), true);
         waitForRows(policies, list, 11);
 
         click(tab(policies, 1));
@@ -99,7 +94,7 @@ public class NewsServicesTest extends AppHarness {
         PolicyDeclareAty policies = openList(PolicyDeclareAty.class, "2");
         RecyclerView list = policies.findViewById(R.id.recy_message);
         waitForRows(policies, list, 10);
-        click(row(policies, list, 2));
+        click(row(list, 2));
         DeclareDetailsAty details = follow(policies, DeclareDetailsAty.class);
         waitFor(() -> text(details, R.id.tv_title).equals("高新技术企业认定管理办法解读"));
         assertEquals("2026-12-15 10:02", text(details, R.id.tv_time));
@@ -111,7 +106,7 @@ public class NewsServicesTest extends AppHarness {
         PolicyDeclareAty policies = openList(PolicyDeclareAty.class, "2");
         RecyclerView list = policies.findViewById(R.id.recy_message);
         waitForRows(policies, list, 10);
-        click(row(policies, list, 0));
+        click(row(list, 0));
         DeclareDetailsAty details = follow(policies, DeclareDetailsAty.class);
         waitFor(() -> !text(details, R.id.tv_title).isEmpty());
         click(details.findViewById(R.id.tv_flow));
@@ -230,9 +225,9 @@ public class NewsServicesTest extends AppHarness {
         assertEquals("深圳湾创业广场", rowText(parks, list, 0, R.id.tv_title));
         assertEquals("众创空间", rowText(parks, list, 0, R.id.tv_tag));
         assertEquals("深圳市南山区粤海街道高新南七道", rowText(parks, list, 0, R.id.tv_address));
-        pull(parks.findViewById(R.id.spring), -300);
+        pull(parks.findViewById(R.id.spring), true);
         waitForRows(parks, list, 11);
-        click(row(parks, list, 10));
+        click(row(list, 10));
         MakerSpaceAty park = follow(parks, MakerSpaceAty.class);
         waitFor(() -> text(park, R.id.tv_title).equals("坂田创新港"));
     }
@@ -354,7 +349,7 @@ public class NewsServicesTest extends AppHarness {
         RecyclerView list = services.findViewById(R.id.recy_content);
         waitForRows(services, list, 7);
         String title = rowText(services, list, position, R.id.tv_title);
-        click(row(services, list, position));
+        click(row(list, position));
         ServiceDetailsAty details = follow(services, ServiceDetailsAty.class);
         waitFor(() -> text(details, R.id.tv_title).equals(title));
         return details;
@@ -366,18 +361,10 @@ public class NewsServicesTest extends AppHarness {
         RecyclerView list = parks.findViewById(R.id.recy_content);
         waitForRows(parks, list, 10);
         String title = rowText(parks, list, position, R.id.tv_title);
-        click(row(parks, list, position));
+        click(row(list, position));
         MakerSpaceAty park = follow(parks, MakerSpaceAty.class);
         waitFor(() -> text(park, R.id.tv_title).equals(title));
         return park;
-    }
-
-    private static void layout(Activity activity) {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 1920);
-        idle();
     }
 
     private static void waitForRows(Activity activity, RecyclerView list, int count) {
@@ -390,36 +377,13 @@ public class NewsServicesTest extends AppHarness {
         return tabs.findViewHolderForAdapterPosition(position).itemView.findViewById(R.id.tv_title);
     }
 
-    private static View row(Activity activity, RecyclerView list, int position) {
-        layout(activity);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     private static String rowText(Activity activity, RecyclerView list, int position, int id) {
-        return ((TextView) row(activity, list, position).findViewById(id)).getText().toString();
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        return text(row(list, position), id);
     }
 
     /** The HTML an X5 WebView was given: it runs on the system WebView here. */
     private static String loadedHtml(com.tencent.smtt.sdk.WebView webView) {
         return shadowOf((android.webkit.WebView) webView.getView()).getLastLoadDataWithBaseURL().data;
-    }
-
-    /** A finger drag on the refresh container: down (positive) refreshes, up loads more. */
-    private static void pull(SpringView spring, float dy) {
-        long time = SystemClock.uptimeMillis();
-        List<MotionEvent> events = new ArrayList<>();
-        events.add(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 300, 600, 0));
-        events.add(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_MOVE, 300, 600 + dy / 2, 0));
-        events.add(MotionEvent.obtain(time, time + 20, MotionEvent.ACTION_MOVE, 300, 600 + dy, 0));
-        events.add(MotionEvent.obtain(time, time + 30, MotionEvent.ACTION_UP, 300, 600 + dy, 0));
-        for (MotionEvent event : events) {
-            spring.dispatchTouchEvent(event);
-        }
-        idle();
     }
 
     /** Whether the server keeps a record with these fields (name, value pairs). */

@@ -2,7 +2,6 @@ package com.zy.yunchuangke;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -11,7 +10,6 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.liaoinstan.springview.widget.SpringView;
 import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.view.ActivityEventAty;
 import com.zy.yunchuangke.view.CEFEAty;
@@ -53,7 +51,7 @@ public class TrainingMakersTest extends AppHarness {
 
         ViewGroup banner = main.findViewById(R.id.img_banner);
         waitFor(() -> {
-            layout(banner);
+            layout(banner, 1920);
             return ((ViewGroup) banner.getChildAt(0)).getChildCount() > 0;
         });
         click(((ViewGroup) banner.getChildAt(0)).getChildAt(0));
@@ -76,7 +74,7 @@ public class TrainingMakersTest extends AppHarness {
         RecyclerView list = latest.findViewById(R.id.recy_latestonline);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         assertEquals("股权设计与融资", text(row(list, 0), R.id.tv_title));
-        pullUp(latest.findViewById(R.id.spring), list);
+        pull(latest.findViewById(R.id.spring), true);
         waitFor(() -> list.getAdapter().getItemCount() == 14);
 
         click(row(list, 0).findViewById(R.id.rl_item));
@@ -112,7 +110,7 @@ public class TrainingMakersTest extends AppHarness {
         assertEquals("创业入门", text(courses.getWindow().getDecorView(), R.id.tv_status_bar_title));
         RecyclerView courseList = courses.findViewById(R.id.recy_latestonline);
         waitFor(() -> courseList.getAdapter().getItemCount() == 10);
-        pullUp(courses.findViewById(R.id.spring), courseList);
+        pull(courses.findViewById(R.id.spring), true);
         waitFor(() -> courseList.getAdapter().getItemCount() == 11);
     }
 
@@ -121,7 +119,7 @@ public class TrainingMakersTest extends AppHarness {
         FacultyAty faculty = open(FacultyAty.class);
         RecyclerView grid = faculty.findViewById(R.id.recy_faculty);
         waitFor(() -> grid.getAdapter().getItemCount() == 10);
-        pullUp(faculty.findViewById(R.id.spring), grid);
+        pull(faculty.findViewById(R.id.spring), true);
         waitFor(() -> grid.getAdapter().getItemCount() == 11);
 
         View second = row(grid, 1);
@@ -220,7 +218,7 @@ public class TrainingMakersTest extends AppHarness {
         waitFor(() -> list.getAdapter().getItemCount() == 5);
         assertEquals("往期活动", text(row(tabs, 1), R.id.tv_title));
         assertEquals("创业者周末沙龙", text(row(list, 0), R.id.tv_title));
-        pullUp(makers.findViewById(R.id.spring), list);
+        pull(makers.findViewById(R.id.spring), true);
         waitFor(() -> list.getAdapter().getItemCount() == 6);
         click(row(list, 5).findViewById(R.id.rl_item));
         assertEquals("12", follow(makers, ActivityEventAty.class).getIntent().getStringExtra("id"));
@@ -332,33 +330,5 @@ public class TrainingMakersTest extends AppHarness {
         Intent intent = new Intent(MyApp.getInstance(), cls);
         intent.putExtra("id", id);
         return open(cls, intent);
-    }
-
-    private static void layout(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-    }
-
-    /** The view of a list's row, after laying the list out. */
-    private static View row(RecyclerView list, int position) {
-        idle();
-        layout(list);
-        return list.findViewHolderForAdapterPosition(position).itemView;
-    }
-
-    private static String text(View parent, int id) {
-        return ((TextView) parent.findViewById(id)).getText().toString();
-    }
-
-    /** Drags the spring view up past the end of its list, as a user asks for the next page. */
-    private static void pullUp(SpringView spring, RecyclerView list) {
-        layout(list);
-        int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
-        for (int action : actions) {
-            MotionEvent event = MotionEvent.obtain(0, 0, action, 100, action == MotionEvent.ACTION_DOWN ? 800 : 400, 0);
-            spring.onTouchEvent(event);
-            event.recycle();
-        }
     }
 }
