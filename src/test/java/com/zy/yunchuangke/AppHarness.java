@@ -64,14 +64,23 @@ public abstract class AppHarness {
         return open(cls, new Intent(MyApp.getInstance(), cls));
     }
 
-    /** Opens the screen the activity started last, with the intent it built. */
-    @SuppressWarnings("unchecked")
+    /**
+     * Waits for the screen the activity starts (a server answer may come first) and opens it with
+     * the intent it built; other screens started meanwhile, such as the city list the main screen
+     * opens when no city is chosen, are passed over.
+     */
     protected static <T extends Activity> T follow(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        if (intent == null || !expected.getName().equals(intent.getComponent().getClassName())) {
-            fail("expected " + expected.getSimpleName() + " to start, got " + intent);
-        }
-        return open(expected, intent);
+        Intent[] found = new Intent[1];
+        waitFor(() -> {
+            for (Intent intent = shadowOf(from).getNextStartedActivity(); intent != null; intent = shadowOf(from).getNextStartedActivity()) {
+                if (expected.getName().equals(intent.getComponent().getClassName())) {
+                    found[0] = intent;
+                    return true;
+                }
+            }
+            return false;
+        });
+        return open(expected, found[0]);
     }
 
     /** Taps a view and lets the main thread run what the tap posted. */
