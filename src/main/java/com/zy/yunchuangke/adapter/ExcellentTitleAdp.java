@@ -35,8 +35,7 @@ public class ExcellentTitleAdp extends BaseQuickAdapter<SecondListBean, BaseView
             if (isChecked && position != selected) {
                 selected = position;
                 if (!isBind) {
-                    // After the tap's click: a pending change would hide the row's position from it.
-                    button.post(this::notifyDataSetChanged);
+                    notifyDataSetChanged();
                 }
             }
         });
