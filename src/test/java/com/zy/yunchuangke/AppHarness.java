@@ -11,9 +11,12 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.liaoinstan.springview.widget.SpringView;
+import com.lzy.okgo.OkGo;
 import com.zy.stub.StubServer;
 import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.bean.UserInfo;
+
+import okhttp3.Dispatcher;
 
 import org.junit.Before;
 import org.junit.BeforeClass;
@@ -108,6 +111,13 @@ public abstract class AppHarness {
             }
         }
         fail("timed out waiting; last toast: " + toast());
+    }
+
+    /** Runs the main thread until every request has been answered and its answer handled. */
+    protected static void settle() {
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
+        idle();
     }
 
     protected static String toast() {

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
-import com.lzy.okgo.OkGo;
 import com.zy.yunchuangke.view.CommitSuccessAty;
 import com.zy.yunchuangke.view.CompanyAty;
 import com.zy.yunchuangke.view.ExpertTeacherAty;
@@ -39,8 +38,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import okhttp3.Dispatcher;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -324,13 +321,6 @@ public class CertificationTest extends AppHarness {
         hub.pause().resume();
         waitFor(() -> "审核中".equals(text(hub.get(), statusId)));
         assertEquals(View.VISIBLE, hub.get().findViewById(statusId).getVisibility());
-    }
-
-    /** Runs the main thread until every request has been answered and its answer handled. */
-    private static void settle() {
-        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
-        waitFor(() -> dispatcher.runningCallsCount() == 0 && dispatcher.queuedCallsCount() == 0);
-        idle();
     }
 
     /** Like waitFor, letting the main thread's clock run for messages posted with a delay. */

@@ -47,6 +47,7 @@ import java.util.Arrays;
 import java.util.Collections;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -129,21 +130,43 @@ public class HomeTest extends AppHarness {
     }
 
     @Test
-    public void aCityWithoutWeatherAsksForACityAgain() {
+    public void switchingToACityWithoutHeadlinesOrWeatherKeepsTheMainScreen() {
         loggedIn("1");
-        Storage.saveCity("全国");
+        Storage.saveCity("北京");
         MainActivity main = open(MainActivity.class);
-        waitFor(() -> shadowOf(main).peekNextStartedActivity() != null);
-        CityListAty cities = follow(main, CityListAty.class);
-        assertEquals("全国", text(cities.findViewById(R.id.tv_city)));
-        ListView list = cities.findViewById(R.id.recy_city);
+        TextSwitcher headlines = main.findViewById(R.id.tv_news_title);
+        TextView weather = main.findViewById(R.id.tv_wendu);
+        waitFor(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return text(headlines.getCurrentView()).length() > 0;
+        });
+
+        // 杭州 has no headlines: the ticker has nothing left to open.
+        pickCity(main, R.id.tv_city, 3);
+        assertEquals("杭州", Storage.getCity());
+        waitFor(() -> "小雨 4~9℃".equals(text(weather)));
+        settle();
+        click(headlines);
+        assertNull(shadowOf(main).getNextStartedActivity());
+
+        // 全国 has no weather: the main screen stays and the city list does not come back.
+        pickCity(main, R.id.tv_city_all, 0);
+        assertEquals("全国", Storage.getCity());
+        assertEquals("全国", text(main.findViewById(R.id.tv_city)));
+        settle();
+        long failureShown = System.currentTimeMillis() + 1500;
+        waitFor(() -> System.currentTimeMillis() > failureShown);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        assertFalse(main.isFinishing());
+    }
+
+    /** Opens the city list from the home tab and taps this view of the row at this position. */
+    private static void pickCity(MainActivity main, int viewId, int position) {
+        click(main.findViewById(R.id.ll_city));
+        ListView list = follow(main, CityListAty.class).findViewById(R.id.recy_city);
         waitFor(() -> list.getAdapter().getCount() == 8);
         layout(list, 1920);
-        click(list.getChildAt(6).findViewById(R.id.tv_city));
-        assertEquals("深圳", Storage.getCity());
-        TextView weather = main.findViewById(R.id.tv_wendu);
-        waitFor(() -> weather.length() > 0);
-        assertEquals("晴 15~23℃", text(weather));
+        click(list.getChildAt(position).findViewById(viewId));
     }
 
     @Test

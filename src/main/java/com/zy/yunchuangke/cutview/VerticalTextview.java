@@ -23,7 +23,7 @@ import java.util.List;
  */
 public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewFactory {
 
-    private final List<String> textList = new ArrayList<>();
+    private List<String> textList = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int currentId = -1;
     private long stillTime = 2000;
@@ -88,11 +88,11 @@ public class VerticalTextview extends TextSwitcher implements ViewSwitcher.ViewF
     }
 
     /**
-     * Replaces the texts and shows the first one at once.
+     * Shows the list it is handed (kept, not copied, so the caller's later changes reach it), from
+     * its first text at once.
      */
     public void setTextList(ArrayList<String> titles) {
-        textList.clear();
-        textList.addAll(titles);
+        textList = titles;
         currentId = textList.isEmpty() ? -1 : 0;
         setCurrentText(textList.isEmpty() ? "" : textList.get(0));
     }

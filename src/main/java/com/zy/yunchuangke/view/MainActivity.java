@@ -1,5 +1,6 @@
 package com.zy.yunchuangke.view;
 
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -12,6 +13,7 @@ import butterknife.BindView;
 
 import com.zy.yunchuangke.R;
 import com.zy.yunchuangke.base.BaseActivity;
+import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.fragments.ClassifyFgm;
 import com.zy.yunchuangke.fragments.CommunityFgm;
@@ -101,8 +103,8 @@ public class MainActivity extends BaseActivity {
     protected void onEventData(EventCenter eventCenter) {
         if (eventCenter.getEventCode() == 6) {
             finish();
-        } else if (eventCenter.getEventCode() == 500) {
-            // No city yet, or none the weather knows: the user picks one, and HomeFgm reloads on 15.
+        } else if (eventCenter.getEventCode() == 500 && TextUtils.isEmpty(Storage.getCity())) {
+            // No city yet: the user picks one, and HomeFgm reloads on 15.
             startAtyUtils.startAty(this, CityListAty.class);
         }
     }
