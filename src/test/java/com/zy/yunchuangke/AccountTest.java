@@ -146,6 +146,7 @@ public class AccountTest extends AppHarness {
         intent.putExtra("appid", "o6newuser0002");
         RegisterPhoneAty bind = open(RegisterPhoneAty.class, intent);
         TextView button = bind.findViewById(R.id.tv_register_button);
+        assertEquals("注册", text(bind, R.id.tv_register_button));
         click(bind.findViewById(R.id.tv_register_send_code));
         assertEquals("请输入手机号", toast());
         String[][] steps = {
