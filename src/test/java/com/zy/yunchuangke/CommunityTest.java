@@ -66,6 +66,10 @@ public class CommunityTest extends AppHarness {
         waitFor(() -> list.getAdapter().getItemCount() == 4);
         click(tab.findViewById(R.id.rb_talent));
         waitFor(() -> list.getAdapter().getItemCount() == 6);
+        // Back on 广场, the third post has no pictures, whatever its reused row showed before.
+        click(tab.findViewById(R.id.rb_square));
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        assertEquals(0, ((RecyclerView) row(list, 2).findViewById(R.id.recy_img)).getChildCount());
 
         ViewPager ad = (ViewPager) ((Banner) tab.findViewById(R.id.img_banner)).getChildAt(0);
         waitFor(() -> ad.getAdapter() != null && ad.getAdapter().getCount() == 2);

@@ -100,6 +100,8 @@ public class CircleContentAdp extends BaseQuickAdapter<MyCommunityFollowListBean
             gridLayoutManager.setOrientation(GridLayoutManager.VERTICAL);
             recy_img.setLayoutManager(gridLayoutManager);
             recy_img.setAdapter(adp);
+        } else {
+            recy_img.setAdapter(null);
         }
 
         if (adp != null) {

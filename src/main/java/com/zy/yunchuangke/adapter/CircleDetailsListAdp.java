@@ -66,8 +66,7 @@ public class CircleDetailsListAdp extends BaseQuickAdapter<CircleDetailsBean.Com
         // depends on that.
         CircleContentImgAdp circleContentImgAdp = null;
         List<String> imglist = new ArrayList<>();
-        // The grid has three columns; rows without images keep whatever layout manager and adapter
-        // a recycled view held before.
+        // The grid has three columns; rows without images show an empty grid.
         if (item.getImage() != null && item.getImage().size() > 0) {
             imglist.addAll(item.getImage());
             circleContentImgAdp = new CircleContentImgAdp(mContext, item.getImage(), false);
@@ -76,6 +75,8 @@ public class CircleDetailsListAdp extends BaseQuickAdapter<CircleDetailsBean.Com
             recyImg.setLayoutManager(gridLayoutManager);
             recyImg.setAdapter(circleContentImgAdp);
 
+        } else {
+            recyImg.setAdapter(null);
         }
         // entries without images have no image adapter
         if (circleContentImgAdp == null) {
