@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Bitmap;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
@@ -34,10 +33,8 @@ import org.robolectric.util.ReflectionHelpers.ClassParameter;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -321,14 +318,6 @@ public class CertificationTest extends AppHarness {
         hub.pause().resume();
         waitFor(() -> "审核中".equals(text(hub.get(), statusId)));
         assertEquals(View.VISIBLE, hub.get().findViewById(statusId).getVisibility());
-    }
-
-    /** Like waitFor, letting the main thread's clock run for messages posted with a delay. */
-    private static void waitAdvancingClock(BooleanSupplier condition) {
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return condition.getAsBoolean();
-        });
     }
 
     /** Turns the shown picker's wheels as a user would, in order, and taps 确定. */

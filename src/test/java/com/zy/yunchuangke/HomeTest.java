@@ -1,7 +1,6 @@
 package com.zy.yunchuangke;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
@@ -42,7 +41,6 @@ import com.zy.yunchuangke.wxapi.InsideWebViewAty;
 
 import org.junit.Test;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 
@@ -78,10 +76,7 @@ public class HomeTest extends AppHarness {
         assertEquals("天使轮项目路演", text(row(activities, 2).findViewById(R.id.tv_title)));
 
         TextSwitcher headlines = main.findViewById(R.id.tv_news_title);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return text(headlines.getCurrentView()).length() > 0;
-        });
+        waitAdvancingClock(() -> text(headlines.getCurrentView()).length() > 0);
         assertEquals("2026年全国双创活动周在京启动，聚焦硬科技创业", text(headlines.getCurrentView()));
         click(headlines);
         assertEquals("1", follow(main, NewsDetailsAty.class).getIntent().getStringExtra("id"));
@@ -136,10 +131,7 @@ public class HomeTest extends AppHarness {
         MainActivity main = open(MainActivity.class);
         TextSwitcher headlines = main.findViewById(R.id.tv_news_title);
         TextView weather = main.findViewById(R.id.tv_wendu);
-        waitFor(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return text(headlines.getCurrentView()).length() > 0;
-        });
+        waitAdvancingClock(() -> text(headlines.getCurrentView()).length() > 0);
 
         // 杭州 has no headlines: the ticker has nothing left to open.
         pickCity(main, R.id.tv_city, 3);
