@@ -18,6 +18,7 @@ import com.zy.yunchuangke.bean.UserInfo;
 
 import okhttp3.Dispatcher;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -50,6 +51,15 @@ public abstract class AppHarness {
     @Before
     public void resetServer() throws Exception {
         server.reset();
+    }
+
+    /**
+     * Lets the requests the test left running be answered and handled now: an answer handled
+     * while the next test's start is under way finds no running app and fails that test.
+     */
+    @After
+    public void settleRequests() {
+        settle();
     }
 
     /** Logs the seed's user in as a password login leaves it: user stored, token = user id. */
