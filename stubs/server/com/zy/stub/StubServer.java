@@ -26,6 +26,7 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class StubServer {
@@ -43,6 +44,8 @@ public class StubServer {
     final Map<String, List<JsonObject>> db = new ConcurrentHashMap<>();
     /** SMS codes the server would have sent, by phone number. */
     final Map<String, String> sms = new ConcurrentHashMap<>();
+    /** Paths that are down: asked, they answer HTTP 500, as a failing server or network would. */
+    private final Set<String> down = ConcurrentHashMap.newKeySet();
 
     /** Starts the server once on a free port of this machine and points the app's setting at it. */
     public static synchronized StubServer start() throws IOException {
@@ -87,6 +90,7 @@ public class StubServer {
     public synchronized void reset() throws IOException {
         db.clear();
         sms.clear();
+        down.clear();
         File[] files = SEED.listFiles((dir, name) -> name.endsWith(".json"));
         for (File file : files == null ? new File[0] : files) {
             JsonObject tables = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
@@ -197,6 +201,16 @@ public class StubServer {
         table("footprints").add(row);
     }
 
+    /** Takes a path (as maker() or path() names it) down, or brings it up again. */
+    public void down(String path, boolean isDown) {
+        String full = path.startsWith("/") ? path : "/api/maker/" + path;
+        if (isDown) {
+            down.add(full);
+        } else {
+            down.remove(full);
+        }
+    }
+
     /** Answers a path under /api/maker/ (as the app calls it, e.g. "login/index"). */
     public void maker(String path, Route route) {
         routes.put("/api/maker/" + path, route);
@@ -210,6 +224,11 @@ public class StubServer {
     private void serve(HttpExchange exchange) throws IOException {
         // The app's paths start with "//", which URI would read as a host: take the raw text.
         String path = exchange.getRequestURI().toString().split("\\?")[0].replaceAll("/+", "/");
+        if (down.contains(path)) {
+            exchange.sendResponseHeaders(500, -1);
+            exchange.close();
+            return;
+        }
         Route route = routes.get(path);
         Reply reply;
         if (route == null) {

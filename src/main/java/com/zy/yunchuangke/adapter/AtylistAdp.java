@@ -36,7 +36,7 @@ public class AtylistAdp extends BaseQuickAdapter<WonderfulatylistBean, BaseViewH
                     .apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(iv_headitem);
         }else {
             Glide.with(mContext)
-                    .load("http://app-server.example/" + item.getImage())
+                    .load("https://app-server.example/" + item.getImage())
                     .apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(iv_headitem);
         }
         tv_title.setText(item.getTitle());

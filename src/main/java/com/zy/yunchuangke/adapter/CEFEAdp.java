@@ -36,7 +36,7 @@ public class CEFEAdp extends BaseQuickAdapter<TutorListBean, BaseViewHolder> {
                     .apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_icon);
         }else {
             Glide.with(mContext)
-                    .load("http://app-server.example/" + item.getHead_photo())
+                    .load("https://app-server.example/" + item.getHead_photo())
                     .apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_icon);
         }
         tv_name.setText(item.getName());

@@ -51,7 +51,7 @@ public class CircleContentAdp extends BaseQuickAdapter<MyCommunityFollowListBean
         RecyclerView recy_item = helper.getView(R.id.recy_item);
         LinearLayout ll_item = helper.getView(R.id.ll_item);
 
-        Glide.with(mContext).load("http://app-server.example/" + item.getHead_image()).apply(new RequestOptions().error(R.drawable.icon)).into(img_icon);
+        Glide.with(mContext).load("https://app-server.example/" + item.getHead_image()).apply(new RequestOptions().error(R.drawable.icon)).into(img_icon);
         tv_name.setText(item.getNickname());
         tv_content.setText(item.getContent());
         tv_time.setText(item.getCreate_time());
@@ -191,7 +191,7 @@ public class CircleContentAdp extends BaseQuickAdapter<MyCommunityFollowListBean
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", Storage.getToken());
         map.put("community_user_id", item.getCommunity_user_id());
-        ApiClient.requestNetPost(mContext, "http://app-server.example//api/maker/community/communityFollow", "", map, new ResultListener() {
+        ApiClient.requestNetPost(mContext, "https://app-server.example//api/maker/community/communityFollow", "", map, new ResultListener() {
             @Override
             public void onSuccess(String code, String message) {
                 ToastUtil.show(message);
@@ -208,7 +208,7 @@ public class CircleContentAdp extends BaseQuickAdapter<MyCommunityFollowListBean
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", Storage.getToken());
         map.put("id", item.getId());
-        ApiClient.requestNetPost(mContext, "http://app-server.example//api/maker/community/communityFabulous", "", map, new ResultListener() {
+        ApiClient.requestNetPost(mContext, "https://app-server.example//api/maker/community/communityFabulous", "", map, new ResultListener() {
             @Override
             public void onSuccess(String code, String message) {
                 ToastUtil.show(message);

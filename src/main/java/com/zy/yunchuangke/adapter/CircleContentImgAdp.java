@@ -49,7 +49,7 @@ public class CircleContentImgAdp extends RecyclerView.Adapter<CircleContentImgAd
         if (imglist.get(position).contains("http")){
             Glide.with(context).load(imglist.get(position).replace(" ","")).apply(new RequestOptions().error(R.drawable.ic_empty_photo)).into(holder.img_icon);
         }else {
-            Glide.with(context).load("http://app-server.example/"+imglist.get(position).replace(" ","")).apply(new RequestOptions().error(R.drawable.ic_empty_photo)).into(holder.img_icon);
+            Glide.with(context).load("https://app-server.example/"+imglist.get(position).replace(" ","")).apply(new RequestOptions().error(R.drawable.ic_empty_photo)).into(holder.img_icon);
         }
         ArrayList<ImgShowInfoBean> mThumbViewInfoList = new ArrayList<>();
         Log.e("zy",imglist.get(position).replace(" ",""));

@@ -36,7 +36,7 @@ public class CircleContentImgAdp1 extends BaseQuickAdapter<String, BaseViewHolde
         Log.e("zy", item);
         // Spaces are stripped from the item before it is appended to the media host, so "a b.jpg"
         // loads "a.jpg" under that host.
-        Glide.with(mContext).load("http://media-server.example/" + item.replace(" ", "")).into(imageView);
+        Glide.with(mContext).load("https://media-server.example/" + item.replace(" ", "")).into(imageView);
         // A fresh list is built for each bound row and holds at most this row's single image.
         ArrayList<ImgShowInfoBean> mThumbViewInfoList = new ArrayList<>();
         if (isshow) {

@@ -49,7 +49,7 @@ public class CircleContentMsgAdp extends BaseQuickAdapter<CommunityDetailsBean.R
         }
         // Missing or failing avatars fall back to the empty-photo drawable.
         Glide.with(mContext)
-                .load("http://media-server.example/" + item.getHead_image())
+                .load("https://media-server.example/" + item.getHead_image())
                 .apply(new RequestOptions().error(R.drawable.ic_empty_photo))
                 .into(imgIcon);
         tvContent.setText(item.getContent());

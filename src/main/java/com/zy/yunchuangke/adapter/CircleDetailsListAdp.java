@@ -45,7 +45,7 @@ public class CircleDetailsListAdp extends BaseQuickAdapter<CircleDetailsBean.Com
 
 
         Glide.with(mContext)
-                .load("http://media-server.example/" + item.getHead_image())
+                .load("https://media-server.example/" + item.getHead_image())
                 .into(imgIcon);
         tvContent.setText(item.getContent());
         tvName.setText(item.getNickname());

@@ -35,7 +35,7 @@ public class CollectMarkAdp extends BaseQuickAdapter<MyCollectionListBean.MakerB
         RelativeLayout rlItem = helper.getView(R.id.rl_item);
 
         Glide.with(mContext)
-                .load("http://media-server.example/" + item.getImage())
+                .load("https://media-server.example/" + item.getImage())
                 .apply(new RequestOptions().error(R.mipmap.img_test_bg))
                 .into(imgIcon);
         tvTitle.setText(item.getTitle());

@@ -34,7 +34,7 @@ public class CollectParkAdp extends BaseQuickAdapter<MyCollectionListBean.ParkBe
         LinearLayout llItem = helper.getView(R.id.ll_item);
 
         Glide.with(mContext)
-                .load("http://media-server.example/" + item.getImage())
+                .load("https://media-server.example/" + item.getImage())
                 .apply(new RequestOptions().error(R.mipmap.img_test_bg))
                 .into(imgIcon);
         tvTitle.setText(item.getPark_title());

@@ -38,7 +38,7 @@ public class CollectServiceAdp extends BaseQuickAdapter<MyCollectionListBean.Ser
         TextView tvTemp = helper.getView(R.id.tv_temp);
         RelativeLayout rlItem = helper.getView(R.id.rl_item);
         Glide.with(mContext)
-                .load("http://media-server.example/" + item.getImage())
+                .load("https://media-server.example/" + item.getImage())
                 .apply(new RequestOptions().error(R.mipmap.img_test_bg))
                 .into(imgIcon);
         tvTitle.setText(item.getTitle());

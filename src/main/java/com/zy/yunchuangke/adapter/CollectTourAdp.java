@@ -36,7 +36,7 @@ public class CollectTourAdp extends BaseQuickAdapter<MyCollectionListBean.TutorB
         // Tutor avatars come from head_photo and fall back to the test background when loading
         // fails.
         Glide.with(mContext)
-                .load("http://media-server.example/" + item.getHead_photo())
+                .load("https://media-server.example/" + item.getHead_photo())
                 .apply(new RequestOptions().error(R.mipmap.img_test_bg))
                 .into(imgIcon);
         tvName.setText(item.getName());

@@ -37,7 +37,7 @@ public class CollectTrainingAdp extends BaseQuickAdapter<MyCollectionListBean.Cu
         tvTitle.setText(item.getTitle());
         tvContent.setText(item.getSubtitle());
         // This load sets no error placeholder, unlike the other collection adapters.
-        Glide.with(mContext).load("http://media-server.example/" + item.getImage()).into(imgIcon);
+        Glide.with(mContext).load("https://media-server.example/" + item.getImage()).into(imgIcon);
         // The learner count is shown coloured and followed by the learned suffix, for example 12
         // followed by that suffix.
         tvNumber.setText(Html.fromHtml("<font color='#ED9718'><middle>" + item.getNumber() + "</middle></font>人已学习"));

@@ -28,7 +28,7 @@ public class EvaluationAdp extends BaseQuickAdapter<MyTestListBean, BaseViewHold
     protected void convert(BaseViewHolder helper, MyTestListBean item) {
         RoundedImageView imgIcon = helper.getView(R.id.img_icon);
         Glide.with(mContext)
-                .load("http://media.example/" + item.getImage())
+                .load("https://media.example/" + item.getImage())
                 .apply(new RequestOptions().error(R.mipmap.img_test_bg))
                 .into(imgIcon);
         ((TextView) helper.getView(R.id.tv_title)).setText(item.getTitle());

@@ -39,7 +39,7 @@ public class FollowAdp extends BaseQuickAdapter<MyFollowListBean, BaseViewHolder
         TextView tvContent = helper.getView(R.id.tv_content);
         TextView tvGuanzhu = helper.getView(R.id.tv_guanzhu);
 
-        Glide.with(mContext).load("http://app.example/" + item.getHead_image()).apply(new RequestOptions().error(R.drawable.icon)).into(imgIcon);
+        Glide.with(mContext).load("https://app.example/" + item.getHead_image()).apply(new RequestOptions().error(R.drawable.icon)).into(imgIcon);
         tvName.setText(item.getNickname());
         tvContent.setText(item.getIntroduce());
 
@@ -64,7 +64,7 @@ public class FollowAdp extends BaseQuickAdapter<MyFollowListBean, BaseViewHolder
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
         map.put("community_user_id", item.getId());
-        ApiClient.requestNetPost(mContext, "http://app.example//api/maker/user/delFollow", "", map, new ResultListener() {
+        ApiClient.requestNetPost(mContext, "https://app.example//api/maker/user/delFollow", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);

@@ -41,7 +41,7 @@ public class HomeTypeAdp extends BaseQuickAdapter<HomeTypeBean, BaseViewHolder> 
 
         // The server image value is a path relative to the image host; a failed load shows
         // ic_empty_photo.
-        Glide.with(mContext).load("http://images.example/" + item.getImage()).apply(new RequestOptions().error(R.drawable.ic_empty_photo)).into(img_img);
+        Glide.with(mContext).load("https://images.example/" + item.getImage()).apply(new RequestOptions().error(R.drawable.ic_empty_photo)).into(img_img);
         tv_news.setText(item.getTitle());
 
         // The entry titled exactly "更多" swaps in the bundled icon after the remote request, so

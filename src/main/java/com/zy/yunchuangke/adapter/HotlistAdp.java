@@ -31,7 +31,7 @@ public class HotlistAdp extends BaseQuickAdapter<TraningHotBean, BaseViewHolder>
         RoundedImageView img_bg = helper.getView(R.id.img_bg);
 
         // The image path is relative to the image host; img_test_bg shows when loading fails.
-        Glide.with(mContext).load("http://images.example/" + item.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_bg);
+        Glide.with(mContext).load("https://images.example/" + item.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_bg);
 
         tv_title.setText(item.getTitle());
         rl_item.setOnClickListener(new View.OnClickListener() {

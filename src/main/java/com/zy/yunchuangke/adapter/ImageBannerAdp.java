@@ -53,7 +53,7 @@ public class ImageBannerAdp extends RecyclerView.Adapter<ImageBannerAdp.holder> 
     public void onBindViewHolder(holder holder, int position) {
         ParkInListBean parkInListBean = parkInListBeans.get(position);
 
-        Glide.with(context).load("http://images.example/" + parkInListBean.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(holder.img_icon);
+        Glide.with(context).load("https://images.example/" + parkInListBean.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(holder.img_icon);
         holder.tv_title.setText(parkInListBean.getPark_title());
         holder.tv_tag.setText(parkInListBean.getNature());
         // City, area and address are joined with no separator; a null part shows as the text

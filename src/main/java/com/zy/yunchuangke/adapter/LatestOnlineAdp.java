@@ -36,7 +36,7 @@ public class LatestOnlineAdp extends BaseQuickAdapter<LatestOnlineBean, BaseView
         tv_title.setText(item.getTitle());
         tv_content.setText(item.getSubtitle());
         // No error placeholder is set, so a failed load leaves the image empty.
-        Glide.with(mContext).load("http://images.example/" + item.getImage()).into(img_icon);
+        Glide.with(mContext).load("https://images.example/" + item.getImage()).into(img_icon);
 
         // The count is coloured by an HTML font tag and followed by the text 人已学习; <middle> is not
         // a standard tag.

@@ -37,7 +37,7 @@ public class LiveOnlineAdp extends BaseQuickAdapter<LiveOnlineBean, BaseViewHold
         TextView tv_time = helper.getView(R.id.tv_time);
 
         // The image path is relative to the image host, with no error placeholder.
-        Glide.with(mContext).load("http://images.example/" + item.getImage()).into(img_icon);
+        Glide.with(mContext).load("https://images.example/" + item.getImage()).into(img_icon);
         tv_title.setText(item.getTitle());
         tv_content.setText(item.getIntroduce());
         tv_date.setText(item.getVideo_date());

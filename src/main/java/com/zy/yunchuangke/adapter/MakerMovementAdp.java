@@ -38,7 +38,7 @@ public class MakerMovementAdp extends BaseQuickAdapter<MakerListBean, BaseViewHo
         if (item.getImage().contains("http")) {
             Glide.with(mContext).load(item.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_icon);
         } else {
-            Glide.with(mContext).load("http://images.example/" + item.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_icon);
+            Glide.with(mContext).load("https://images.example/" + item.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_icon);
         }
 
         tv_title.setText(item.getTitle());

@@ -32,7 +32,7 @@ public class NewsInfoAdp extends BaseQuickAdapter<NewsListBean, BaseViewHolder> 
         RelativeLayout rl_item = helper.getView(R.id.rl_item);
 
         // The image path is relative to the image host; img_test_bg appears on failure.
-        Glide.with(mContext).load("http://images.example/" + item.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_icon);
+        Glide.with(mContext).load("https://images.example/" + item.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_icon);
         tv_time.setText(item.getCreate_time());
         tv_title.setText(item.getSubject());
 

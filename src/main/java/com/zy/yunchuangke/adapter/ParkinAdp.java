@@ -34,7 +34,7 @@ public class ParkinAdp extends BaseQuickAdapter<ParkInListBean, BaseViewHolder> 
         TextView tv_address = helper.getView(R.id.tv_address);
         LinearLayout ll_item = helper.getView(R.id.ll_item);
 
-        Glide.with(mContext).load("http://images.example/" + item.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_icon);
+        Glide.with(mContext).load("https://images.example/" + item.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_icon);
         tv_title.setText(item.getPark_title());
         tv_tag.setText(item.getNature());
         // Parts are joined without separators; a null part shows as "null".

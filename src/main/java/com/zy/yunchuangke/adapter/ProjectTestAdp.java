@@ -39,7 +39,7 @@ public class ProjectTestAdp extends BaseQuickAdapter<ProjectListBean, BaseViewHo
         // The image field holds only a path, so it is appended to the fixed media host; a failed
         // load shows the default test background.
         Glide.with(mContext)
-                .load("http://media.example/" + item.getImage())
+                .load("https://media.example/" + item.getImage())
                 .apply(new RequestOptions().error(R.mipmap.img_test_bg))
                 .into(imgIcon);
         // The count is wrapped in a colored font tag and parsed as HTML, so only the number is

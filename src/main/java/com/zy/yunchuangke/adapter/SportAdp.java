@@ -34,7 +34,7 @@ public class SportAdp extends BaseQuickAdapter<MyActivityListBean, BaseViewHolde
         // The image path is appended to the fixed media host; unlike the other adapters, no error
         // placeholder is set.
         Glide.with(mContext)
-                .load("http://media.example/" + item.getImage())
+                .load("https://media.example/" + item.getImage())
                 .into(imgIcon);
         tvTitle.setText(item.getTitle());
         tvTime.setText(item.getActivity_time());

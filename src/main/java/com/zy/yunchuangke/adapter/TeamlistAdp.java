@@ -33,7 +33,7 @@ public class TeamlistAdp extends BaseQuickAdapter<HomeTeamBean, BaseViewHolder> 
         // The head photo path is appended to the fixed media host and falls back to the test
         // background on failure.
         Glide.with(mContext)
-                .load("http://media.example/" + bean.getHead_photo())
+                .load("https://media.example/" + bean.getHead_photo())
                 .apply(new RequestOptions().error(R.mipmap.img_test_bg))
                 .into(imgIcon);
         tvName.setText(bean.getName());

@@ -59,7 +59,7 @@ public class CommunityFgm extends BaseFgm {
     private List<MyCommunityFollowListBean> communityList = new ArrayList<>();
     private List<GuangGaoBean> bannerBeans = new ArrayList<>();
     //当前列表：广场、关注、达人
-    private String listUrl = "http://app-server.example//api/maker/community/communityList";
+    private String listUrl = "https://app-server.example//api/maker/community/communityList";
     private int page = 1;
 
     @Override
@@ -92,11 +92,11 @@ public class CommunityFgm extends BaseFgm {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
                 if (checkedId == R.id.rb_follow) {//关注
-                    listUrl = "http://app-server.example//api/maker/community/myFollow";
+                    listUrl = "https://app-server.example//api/maker/community/myFollow";
                 } else if (checkedId == R.id.rb_talent) {//创业达人
-                    listUrl = "http://app-server.example//api/maker/community/talent";
+                    listUrl = "https://app-server.example//api/maker/community/talent";
                 } else {//广场
-                    listUrl = "http://app-server.example//api/maker/community/communityList";
+                    listUrl = "https://app-server.example//api/maker/community/communityList";
                 }
                 page = 1;
                 getCommunityList();
@@ -156,13 +156,13 @@ public class CommunityFgm extends BaseFgm {
      * 社区广告
      */
     public void getBanner() {
-        ApiClient.requestNetPost(getContext(), "http://app-server.example//api/maker/ad/community", "", null, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://app-server.example//api/maker/ad/community", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 bannerBeans = FastJsonUtil.getList(data, GuangGaoBean.class);
                 List<String> bannerImgs = new ArrayList<>();
                 for (int i = 0; i < bannerBeans.size(); i++) {
-                    bannerImgs.add("http://app-server.example/" + bannerBeans.get(i).getThumb());
+                    bannerImgs.add("https://app-server.example/" + bannerBeans.get(i).getThumb());
                 }
                 imgBanner.setImageLoader(new ImageLoader() {
                     @Override

@@ -353,7 +353,7 @@ public class HomeFgm extends BaseFgm {
     public void getNewList() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("city", Storage.getCity());
-        ApiClient.requestNetPost(getContext(), "http://app.server.example//api/maker/home/newest", "", map, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://app.server.example//api/maker/home/newest", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 newestBeanList = FastJsonUtil.getList(data, NewestBean.class);
@@ -376,7 +376,7 @@ public class HomeFgm extends BaseFgm {
      * 首页分类介绍
      */
     public void getHomeType() {
-        ApiClient.requestNetPost(getContext(), "http://app.server.example//api/maker/home/classify", "", null, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://app.server.example//api/maker/home/classify", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<HomeTypeBean> list = FastJsonUtil.getList(data, HomeTypeBean.class);
@@ -401,7 +401,7 @@ public class HomeFgm extends BaseFgm {
     public void getHomeTeam() {
         Map<String, Object> map = new HashMap<>();
         map.put("city", Storage.getCity());
-        ApiClient.requestNetPost(getContext(), "http://app.server.example//api/maker/home/team", "", map, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://app.server.example//api/maker/home/team", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<HomeTeamBean> list = FastJsonUtil.getList(data, HomeTeamBean.class);
@@ -424,7 +424,7 @@ public class HomeFgm extends BaseFgm {
         Map<String, Object> map = new HashMap<>();
         map.put("city", Storage.getCity());
 
-        ApiClient.requestNetPost(getContext(), "http://app.server.example/api/maker/home/parkGood", "", map, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://app.server.example/api/maker/home/parkGood", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<ParkInListBean> list = FastJsonUtil.getList(data, ParkInListBean.class);
@@ -456,7 +456,7 @@ public class HomeFgm extends BaseFgm {
     public void getWonderful() {
         Map<String, Object> map = new HashMap<>();
         map.put("city", Storage.getCity());
-        ApiClient.requestNetPost(getContext(), "http://app.server.example//api/maker/home/makerMarvellous", "", map, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://app.server.example//api/maker/home/makerMarvellous", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<WonderfulatylistBean> list = FastJsonUtil.getList(data, WonderfulatylistBean.class);
@@ -477,12 +477,12 @@ public class HomeFgm extends BaseFgm {
      * 顶部广告
      */
     public void getGG1() {
-        ApiClient.requestNetPost(getContext(), "http://app.server.example//api/maker/ad/top", "", null, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://app.server.example//api/maker/ad/top", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<GuangGaoBean> list = FastJsonUtil.getList(data, GuangGaoBean.class);
                 TopGuanggao_url = list.get(0).getUrl();
-                Glide.with(getActivity()).load("http://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.mipmap.home_icon_1)).into(imgTopBanner);
+                Glide.with(getActivity()).load("https://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.mipmap.home_icon_1)).into(imgTopBanner);
             }
 
             @Override
@@ -496,7 +496,7 @@ public class HomeFgm extends BaseFgm {
      * 中间广告
      */
     public void getCenterGG() {
-        ApiClient.requestNetPost(getContext(), "http://app.server.example//api/maker/ad/centre", "", null, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://app.server.example//api/maker/ad/centre", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<GuangGaoBean> list = FastJsonUtil.getList(data, GuangGaoBean.class);
@@ -504,7 +504,7 @@ public class HomeFgm extends BaseFgm {
                 status = list.get(0).getStatus();
                 content = list.get(0).getContent();
 
-                Glide.with(getActivity()).load("http://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.drawable.ic_empty_photo)).into(imgTopGg);
+                Glide.with(getActivity()).load("https://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.drawable.ic_empty_photo)).into(imgTopGg);
             }
 
             @Override
@@ -519,13 +519,13 @@ public class HomeFgm extends BaseFgm {
      */
     public void getGG2() {
 
-        ApiClient.requestNetPost(getContext(), "http://app.server.example//api/maker/ad/below", "", null, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://app.server.example//api/maker/ad/below", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<GuangGaoBean> list = FastJsonUtil.getList(data, GuangGaoBean.class);
 
-                Glide.with(getActivity()).load("http://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.mipmap.home_gg_1)).into(imgGg1);
-                Glide.with(getActivity()).load("http://app.server.example/" + list.get(1).getThumb()).apply(new RequestOptions().error(R.mipmap.home_gg_2)).into(imgGg2);
+                Glide.with(getActivity()).load("https://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.mipmap.home_gg_1)).into(imgGg1);
+                Glide.with(getActivity()).load("https://app.server.example/" + list.get(1).getThumb()).apply(new RequestOptions().error(R.mipmap.home_gg_2)).into(imgGg2);
                 Guanggao1_url = list.get(0).getUrl();
                 Guanggao2_url = list.get(1).getUrl();
             }
@@ -546,7 +546,7 @@ public class HomeFgm extends BaseFgm {
         Map<String, Object> map = new HashMap<>();
         map.put("city", Storage.getCity());
 
-        ApiClient.requestNetPost(getContext(), "http://app.server.example//api/maker/home/weather", "", map, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://app.server.example//api/maker/home/weather", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 tvWendu.setText(data);

@@ -170,7 +170,7 @@ public class MineFgm extends BaseFgm {
         tvNickname.setText(bean.getNickname());
         if (!TextUtils.isEmpty(bean.getHead_image())) {
             Glide.with(this)
-                    .load("http://app.example/" + bean.getHead_image())
+                    .load("https://app.example/" + bean.getHead_image())
                     .apply(new RequestOptions().error(R.drawable.icon))
                     .into(mineIcon);
         }
@@ -206,7 +206,7 @@ public class MineFgm extends BaseFgm {
      * 联系我们: the number the contact entry dials.
      */
     public void getTelMe() {
-        ApiClient.requestNetPost(getContext(), "http://app.example//api/maker/about/contact", "", new HashMap<>(), new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://app.example//api/maker/about/contact", "", new HashMap<>(), new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 tvPhone.setText(FastJsonUtil.getObject(data, TelWeBean.class).getContent());

@@ -140,7 +140,7 @@ public class Tab1Fragment extends BaseFgm {
         map.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
         map.put("other_user_id", CircleDetailsAty.id);
         map.put("page", page);
-        ApiClient.requestNetPost(getContext(), "http://api.example//api/maker/community/communityCenter", "", map, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://api.example//api/maker/community/communityCenter", "", map, new ResultListener() {
             @Override
             public void onSuccess(String string, String msg) {
                 CircleDetailsBean circleDetailsBean = FastJsonUtil.getObject(string,CircleDetailsBean.class);

@@ -98,8 +98,8 @@ public class TrainingFgm extends BaseFgm {
     public void initLogic() {
         super.initLogic();
         getTrainingBanner();
-        getCourseList("http://api.example//api/maker/curriculum/isHot", hotlist, hotlistAdp);
-        getCourseList("http://api.example//api/maker/curriculum/isChoice", choicelist, choicelistAdp);
+        getCourseList("https://api.example//api/maker/curriculum/isHot", hotlist, hotlistAdp);
+        getCourseList("https://api.example//api/maker/curriculum/isChoice", choicelist, choicelistAdp);
     }
 
     @OnClick({R.id.tv_latest, R.id.tv_live, R.id.tv_type, R.id.tv_faculty})
@@ -124,13 +124,13 @@ public class TrainingFgm extends BaseFgm {
      * 培训轮播图
      */
     public void getTrainingBanner() {
-        ApiClient.requestNetPost(getContext(), "http://api.example//api/maker/ad/curriculum", "", null, new ResultListener() {
+        ApiClient.requestNetPost(getContext(), "https://api.example//api/maker/ad/curriculum", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 bannerBeans = FastJsonUtil.getList(data, NewsBannerBean.class);
                 List<String> imglist = new ArrayList<>();
                 for (int i = 0; i < bannerBeans.size(); i++) {
-                    imglist.add("http://api.example/" + bannerBeans.get(i).getThumb());
+                    imglist.add("https://api.example/" + bannerBeans.get(i).getThumb());
                 }
                 imgBanner.setImageLoader(new ImageLoader() {
                     @Override

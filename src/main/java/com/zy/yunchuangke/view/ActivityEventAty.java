@@ -96,11 +96,11 @@ public class ActivityEventAty extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("user_id", user_id);
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/maker/getIdDetails", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/maker/getIdDetails", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 MakerDetailsBean bean = FastJsonUtil.getObject(data, MakerDetailsBean.class);
-                Glide.with(ActivityEventAty.this).load("http://images.example/" + bean.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(imgBanner);
+                Glide.with(ActivityEventAty.this).load("https://images.example/" + bean.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(imgBanner);
                 tvTitle.setText(bean.getTitle());
                 tvTime.setText("活动时间：" + bean.getActivity_time());
                 tvAddress.setText("活动地点：" + bean.getAddress());
@@ -124,7 +124,7 @@ public class ActivityEventAty extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("user_id", user_id);
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/maker/makerCollection", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/maker/makerCollection", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);
@@ -146,7 +146,7 @@ public class ActivityEventAty extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("user_id", user_id);
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/maker/makerJoin", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/maker/makerJoin", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);

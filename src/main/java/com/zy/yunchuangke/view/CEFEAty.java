@@ -136,13 +136,13 @@ public class CEFEAty extends BaseActivity {
 
     //获取创业辅导banner
     public void getCEFEBanner() {
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/ad/tutor", "", null, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/ad/tutor", "", null, new ResultListener() {
             @Override
             public void onSuccess(String message, String msg) {
                 bannerBeans = FastJsonUtil.getList(message, NewsBannerBean.class);
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < bannerBeans.size(); i++) {
-                    list.add("http://api.example/" + bannerBeans.get(i).getThumb());
+                    list.add("https://api.example/" + bannerBeans.get(i).getThumb());
                 }
                 //设置图片加载器
                 imgBanner.setImageLoader(new ImageLoader() {
@@ -172,7 +172,7 @@ public class CEFEAty extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("city", Storage.getCity());
         map.put("page", page);
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/tutor/tutorList", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/tutor/tutorList", "", map, new ResultListener() {
             @Override
             public void onSuccess(String message, String msg) {
                 List<TutorListBean> list = FastJsonUtil.getList(message, TutorListBean.class);

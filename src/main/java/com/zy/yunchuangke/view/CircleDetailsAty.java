@@ -129,7 +129,7 @@ public class CircleDetailsAty extends BaseActivity {
 
         if (eventCenter.getEventCode() == 7){
             tvNickname.setText(userBean.getNickname());
-            Glide.with(CircleDetailsAty.this).load("http://api.example/" +userBean.getHead_image()).into(imgIcon);
+            Glide.with(CircleDetailsAty.this).load("https://api.example/" +userBean.getHead_image()).into(imgIcon);
             if (userBean.getIs_follow() == 1){
                 tvGuanzhu.setText("已关注");
             }else {
@@ -195,7 +195,7 @@ public class CircleDetailsAty extends BaseActivity {
         map.put("user_id", Storage.getToken());
         map.put("other_user_id", id);
         map.put("page", page);
-        ApiClient.requestNetPost(CircleDetailsAty.this, "http://api.example//api/maker/community/communityCenter", "", map, new ResultListener() {
+        ApiClient.requestNetPost(CircleDetailsAty.this, "https://api.example//api/maker/community/communityCenter", "", map, new ResultListener() {
             @Override
             public void onSuccess(String message, String msg) {
                 CircleDetailsBean circleDetailsBean = FastJsonUtil.getObject(message, CircleDetailsBean.class);
@@ -203,7 +203,7 @@ public class CircleDetailsAty extends BaseActivity {
                 List<CircleDetailsBean.CommunityBean> communityBeans = circleDetailsBean.getCommunity();
                 if (page == 1){
                     tvNickname.setText(userBean.getNickname());
-                    Glide.with(CircleDetailsAty.this).load("http://api.example/" +userBean.getHead_image()).into(imgIcon);
+                    Glide.with(CircleDetailsAty.this).load("https://api.example/" +userBean.getHead_image()).into(imgIcon);
                     if (userBean.getIs_follow() == 1){
                         tvGuanzhu.setText("已关注");
                     }else {
@@ -235,7 +235,7 @@ public class CircleDetailsAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", Storage.getToken());
         map.put("community_user_id", id);
-        ApiClient.requestNetPost(CircleDetailsAty.this, "http://api.example//api/maker/community/communityFollow", "", map, new ResultListener() {
+        ApiClient.requestNetPost(CircleDetailsAty.this, "https://api.example//api/maker/community/communityFollow", "", map, new ResultListener() {
             @Override
             public void onSuccess(String message, String msg) {
                 ToastUtil.show(msg);

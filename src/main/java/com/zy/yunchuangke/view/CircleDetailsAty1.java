@@ -122,7 +122,7 @@ public class CircleDetailsAty1 extends BaseActivity {
         switch (eventCenter.getEventCode()) {
             case 7:
                 tvNickname.setText(userBean.getNickname());
-                Glide.with(this).load("http://app.example/" + userBean.getHead_image()).into(imgIcon);
+                Glide.with(this).load("https://app.example/" + userBean.getHead_image()).into(imgIcon);
                 if (userBean.getIs_follow() == 1) {
                     tvGuanzhu.setVisibility(View.GONE);
                 }
@@ -186,7 +186,7 @@ public class CircleDetailsAty1 extends BaseActivity {
         params.put("user_id", Storage.getToken());
         params.put("other_user_id", id);
         params.put("page", page);
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/community/communityCenter", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/community/communityCenter", "", params, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
                 CircleDetailsBean circleDetailsBean = FastJsonUtil.getObject(result, CircleDetailsBean.class);
@@ -194,7 +194,7 @@ public class CircleDetailsAty1 extends BaseActivity {
                 List<CircleDetailsBean.CommunityBean> communityBeanList = circleDetailsBean.getCommunity();
                 if (page == 1) {
                     tvNickname.setText(userBean.getNickname());
-                    Glide.with(CircleDetailsAty1.this).load("http://app.example/" + userBean.getHead_image()).into(imgIcon);
+                    Glide.with(CircleDetailsAty1.this).load("https://app.example/" + userBean.getHead_image()).into(imgIcon);
                     if (userBean.getIs_follow() == 1) {
                         tvGuanzhu.setText("已关注");
                     } else {
@@ -229,7 +229,7 @@ public class CircleDetailsAty1 extends BaseActivity {
         params.put("user_id", Storage.getToken());
         params.put("community_user_id", id);
 
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/community/communityFollow", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/community/communityFollow", "", params, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
                 ToastUtil.show(msg);

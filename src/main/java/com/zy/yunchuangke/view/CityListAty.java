@@ -145,7 +145,7 @@ public class CityListAty extends BaseActivity {
     }
 
     public void getCitylist() {
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/home/openCity", "", new HashMap<>(), new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/home/openCity", "", new HashMap<>(), new ResultListener() {
             @Override
             public void onSuccess(String data, String result) {
                 List<CityListBean> list = FastJsonUtil.getList(data, CityListBean.class);

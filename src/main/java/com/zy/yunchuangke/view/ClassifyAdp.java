@@ -46,7 +46,7 @@ public class ClassifyAdp extends BaseQuickAdapter<MainClassifyBean, BaseViewHold
         TextView tv_title = helper.getView(R.id.tv_title);
         // The image path is appended to the host prefix; when loading fails, a bundled placeholder
         // icon is shown instead.
-        Glide.with(mContext).load("http://app.example/" + item.getImage()).apply(new RequestOptions().error(R.mipmap.classify_cdfw)).into(img_icon);
+        Glide.with(mContext).load("https://app.example/" + item.getImage()).apply(new RequestOptions().error(R.mipmap.classify_cdfw)).into(img_icon);
         tv_title.setText(item.getTitle());
     }
 

@@ -326,7 +326,7 @@ public class CompanyAty extends BaseActivity {
         params.put("business_license", img_path1);//营业执照
         params.put("legal_positive", img_path2);//法人身份证正面
         params.put("legal_negative", img_path3);//法人身份证反面
-        ApiClient.requestNetPost(this, "http://api-host.example//api/maker/user/enterpriseAuth", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api-host.example//api/maker/user/enterpriseAuth", "", params, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);
@@ -342,19 +342,19 @@ public class CompanyAty extends BaseActivity {
 
     //上传图片并按 imgtag 显示到对应位置
     public void UpImgIcon(String path) {
-        ApiClient.requestNetHandleFile(this, "http://api-host.example//api/maker/upload/uploadImage", "",
+        ApiClient.requestNetHandleFile(this, "https://api-host.example//api/maker/upload/uploadImage", "",
                 ImageUtils.compressImage(path, System.currentTimeMillis() + ""), new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 if (imgtag == 1) {
                     img_path1 = data;
-                    Glide.with(CompanyAty.this).load("http://api-host.example/" + img_path1).into(imgYyzz);
+                    Glide.with(CompanyAty.this).load("https://api-host.example/" + img_path1).into(imgYyzz);
                 } else if (imgtag == 2) {
                     img_path2 = data;
-                    Glide.with(CompanyAty.this).load("http://api-host.example/" + img_path2).into(imgIdz);
+                    Glide.with(CompanyAty.this).load("https://api-host.example/" + img_path2).into(imgIdz);
                 } else if (imgtag == 3) {
                     img_path3 = data;
-                    Glide.with(CompanyAty.this).load("http://api-host.example/" + img_path3).into(imgIdf);
+                    Glide.with(CompanyAty.this).load("https://api-host.example/" + img_path3).into(imgIdf);
                 }
             }
 
@@ -369,7 +369,7 @@ public class CompanyAty extends BaseActivity {
     private Loading_view loading_view;
 
     public void SearchNews(String ly_number) {
-        OkGo.<String>get("http://api.qixin.com/APIService/enterprise/getBasicInfo")
+        OkGo.<String>get("https://api.qixin.com/APIService/enterprise/getBasicInfo")
                 .params("appkey", "YOUR_QIXIN_APPKEY")
                 .params("secret_key", "YOUR_QIXIN_SECRET_KEY")
                 .params("keyword", ly_number)
@@ -424,7 +424,7 @@ public class CompanyAty extends BaseActivity {
         HashMap<String, Object> vgParams = new HashMap<>();
         vgParams.put("user_id", Storage.getToken());
         vgParams.put("status", 2);
-        ApiClient.requestNetHandleVGet(CompanyAty.this, "http://api-host.example//api/maker/user/editAttestation", "", vgParams, new ResultListener() {
+        ApiClient.requestNetHandleVGet(CompanyAty.this, "https://api-host.example//api/maker/user/editAttestation", "", vgParams, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 CheckContentServiceBean checkContentServiceBean=FastJsonUtil.getObject(data,CheckContentServiceBean.class);
@@ -438,9 +438,9 @@ public class CompanyAty extends BaseActivity {
                 etCompanyInfo.setText(checkContentServiceBean.getSynopsis());
                 etTel.setText(checkContentServiceBean.getMobile());
                 etNet.setText(checkContentServiceBean.getWebsite());
-                Glide.with(CompanyAty.this).load("http://api-host.example/"+checkContentServiceBean.getLegal_negative()).apply(new RequestOptions().placeholder(R.drawable.ic_empty_photo)).into(imgIdf);
-                Glide.with(CompanyAty.this).load("http://api-host.example/"+checkContentServiceBean.getLegal_positive()).apply(new RequestOptions().placeholder(R.drawable.ic_empty_photo)).into(imgIdz);
-                Glide.with(CompanyAty.this).load("http://api-host.example/"+checkContentServiceBean.getBusiness_license()).apply(new RequestOptions().placeholder(R.drawable.ic_empty_photo)).into(imgYyzz);
+                Glide.with(CompanyAty.this).load("https://api-host.example/"+checkContentServiceBean.getLegal_negative()).apply(new RequestOptions().placeholder(R.drawable.ic_empty_photo)).into(imgIdf);
+                Glide.with(CompanyAty.this).load("https://api-host.example/"+checkContentServiceBean.getLegal_positive()).apply(new RequestOptions().placeholder(R.drawable.ic_empty_photo)).into(imgIdz);
+                Glide.with(CompanyAty.this).load("https://api-host.example/"+checkContentServiceBean.getBusiness_license()).apply(new RequestOptions().placeholder(R.drawable.ic_empty_photo)).into(imgYyzz);
                 img_path2=checkContentServiceBean.getLegal_positive();
                 img_path3=checkContentServiceBean.getLegal_negative();
                 img_path1=checkContentServiceBean.getBusiness_license();
@@ -455,7 +455,7 @@ public class CompanyAty extends BaseActivity {
     }
     //行业类型
     public void Industryype() {
-        ApiClient.requestNetPost(this, "http://api-host.example//api/maker/home/industry", "", null, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api-host.example//api/maker/home/industry", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<ServiceTypeListBean> serviceTypeListBean = FastJsonUtil.getList(data, ServiceTypeListBean.class);

@@ -257,7 +257,7 @@ public class ContentDetailsAty extends BaseActivity {
         param.put("id", this.id);
         param.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
         param.put("page", this.page);
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/community/communityDetails", "", param, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/community/communityDetails", "", param, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
                 CommunityDetailsBean bean = FastJsonUtil.getObject(result, CommunityDetailsBean.class);
@@ -279,7 +279,7 @@ public class ContentDetailsAty extends BaseActivity {
                 ContentDetailsAty.this.tvTime.setText(detailsBeanlist.getCreate_time());
                 ContentDetailsAty.this.tvName.setText(detailsBeanlist.getNickname());
                 ContentDetailsAty.this.tvHuifu.setText("" + detailsBeanlist.getReply());
-                Glide.with(ContentDetailsAty.this).load("http://app-server.example/" + detailsBeanlist.getHead_image()).into(ContentDetailsAty.this.imgIcon);
+                Glide.with(ContentDetailsAty.this).load("https://app-server.example/" + detailsBeanlist.getHead_image()).into(ContentDetailsAty.this.imgIcon);
                 // Like state comes from the server: 1 means the current user has liked the post.
                 // isZan tracks it so CommunityZan() knows which way the toggle goes.
                 if (detailsBeanlist.getIs_fabulous() == 1) {
@@ -321,7 +321,7 @@ public class ContentDetailsAty extends BaseActivity {
         param.put("id", this.push_id);
         param.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
         param.put("content", this.edContent.getText().toString());
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/community/communityReply", "", param, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/community/communityReply", "", param, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
                 ToastUtil.show(msg);
@@ -349,7 +349,7 @@ public class ContentDetailsAty extends BaseActivity {
         // from the user info.
         param.put("user_id", Storage.getToken());
         param.put("id", this.id);
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/community/communityFabulous", "", param, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/community/communityFabulous", "", param, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
                 ToastUtil.show(msg);

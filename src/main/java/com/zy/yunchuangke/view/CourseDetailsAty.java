@@ -168,11 +168,11 @@ public class CourseDetailsAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("user_id", Storage.getToken());
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/curriculum/courseDetails", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/curriculum/courseDetails", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 CourseDetailsBean courseDetailsBean = FastJsonUtil.getObject(data, CourseDetailsBean.class);
-                Glide.with(CourseDetailsAty.this).load("http://api.example/" + courseDetailsBean.getImage()).into(imgBanner);
+                Glide.with(CourseDetailsAty.this).load("https://api.example/" + courseDetailsBean.getImage()).into(imgBanner);
                 tvTitle.setText(courseDetailsBean.getTitle());
                 tvContent.setText(courseDetailsBean.getSubtitle());
                 tvNumber.setText(Html.fromHtml("<font color='#ED9718'><middle>" + courseDetailsBean.getNumber() + "</middle></font>人已学习"));
@@ -201,7 +201,7 @@ public class CourseDetailsAty extends BaseActivity {
         final HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("user_id", user_id);
-        ApiClient.requestNetPost(CourseDetailsAty.this, "http://api.example//api/maker/curriculum/courseCollection", "", map, new ResultListener() {
+        ApiClient.requestNetPost(CourseDetailsAty.this, "https://api.example//api/maker/curriculum/courseCollection", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);

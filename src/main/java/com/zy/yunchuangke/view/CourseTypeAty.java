@@ -92,7 +92,7 @@ public class CourseTypeAty extends BaseActivity {
 
     public void getCourseType() {
         Map<String, Object> map = new HashMap<>();
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/curriculum/courseClassify", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/curriculum/courseClassify", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<CourseTypeBean> courseTypeBean = FastJsonUtil.getList(data, CourseTypeBean.class);

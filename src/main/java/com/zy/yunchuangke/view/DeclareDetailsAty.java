@@ -117,7 +117,7 @@ public class DeclareDetailsAty extends BaseActivity {
     public void getPolicyDetail() {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/home/getIdPolicyDetails", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/home/getIdPolicyDetails", "", map, new ResultListener() {
             @Override
             public void onSuccess(String result, String message) {
                 NewsDetailsBean newsDetails = FastJsonUtil.getObject(result, NewsDetailsBean.class);

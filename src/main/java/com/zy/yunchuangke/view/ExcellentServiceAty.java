@@ -186,7 +186,7 @@ public class ExcellentServiceAty extends BaseActivity {
     }
 
     public void getExcellentBanner(){
-        ApiClient.requestNetPost(ExcellentServiceAty.this, "http://app.example//api/maker/ad/service", "", null, new ResultListener() {
+        ApiClient.requestNetPost(ExcellentServiceAty.this, "https://app.example//api/maker/ad/service", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String enData) {
                 // Each thumb is added at the same index as its bean, so banner position p maps to
@@ -194,7 +194,7 @@ public class ExcellentServiceAty extends BaseActivity {
                 bannerBeans=FastJsonUtil.getList(data, NewsBannerBean.class);
                 List<String> path=new ArrayList<>();
                 for (int i=0;i<bannerBeans.size();i++){
-                    path.add("http://app.example/"+bannerBeans.get(i).getThumb());
+                    path.add("https://app.example/"+bannerBeans.get(i).getThumb());
                 }
                 imgBanner.setImageLoader(new ImageLoader() {
                     @Override
@@ -215,7 +215,7 @@ public class ExcellentServiceAty extends BaseActivity {
     public void getSecondList(){
         HashMap<String,Object>map=new HashMap<>();
         map.put("id", id);
-        ApiClient.requestNetPost(ExcellentServiceAty.this, "http://app.example//api/maker/home/getIdSecond", "", map, new ResultListener() {
+        ApiClient.requestNetPost(ExcellentServiceAty.this, "https://app.example//api/maker/home/getIdSecond", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String enData) {
                 List<SecondListBean> list=FastJsonUtil.getList(data,SecondListBean.class);
@@ -242,7 +242,7 @@ public class ExcellentServiceAty extends BaseActivity {
         map.put("id",secondId);
         // The stored city goes with every request, so results also depend on the saved location.
         map.put("city", Storage.getCity());
-        ApiClient.requestNetPost(ExcellentServiceAty.this, "http://app.example//api/maker/service/getIdServiceList", "", map, new ResultListener() {
+        ApiClient.requestNetPost(ExcellentServiceAty.this, "https://app.example//api/maker/service/getIdServiceList", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String enData) {
                 List<ServiceListBean> list=FastJsonUtil.getList(data,ServiceListBean.class);

@@ -232,7 +232,7 @@ public class ExpertTeacherAty extends BaseActivity {
         params.put("positive",img_path1);
         params.put("negative", img_path2);
         params.put("qualifications", tvCertification.getText().toString());
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/user/tutorAuth", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/user/tutorAuth", "", params, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);
@@ -248,7 +248,7 @@ public class ExpertTeacherAty extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", Storage.getToken());
         params.put("status", 5);
-        ApiClient.requestNetHandleVGet(this, "http://app.example//api/maker/user/editAttestation", "", params, new ResultListener() {
+        ApiClient.requestNetHandleVGet(this, "https://app.example//api/maker/user/editAttestation", "", params, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 CheckContentServiceBean bean = FastJsonUtil.getObject(data, CheckContentServiceBean.class);
@@ -257,8 +257,8 @@ public class ExpertTeacherAty extends BaseActivity {
                 tvJob.setText(bean.getPosition());
                 tvCity.setText(bean.getProvince()+" "+bean.getCity());
                 tvCertification.setText(bean.getQualifications());
-                Glide.with(ExpertTeacherAty.this).load("http://app.example/" + bean.getLegal_negative()).into(imgIdf);
-                Glide.with(ExpertTeacherAty.this).load("http://app.example/" + bean.getLegal_positive()).into(imgIdz);
+                Glide.with(ExpertTeacherAty.this).load("https://app.example/" + bean.getLegal_negative()).into(imgIdf);
+                Glide.with(ExpertTeacherAty.this).load("https://app.example/" + bean.getLegal_positive()).into(imgIdz);
                 img_path2 = bean.getNegative();
                 img_path1 = bean.getPositive();
                 ToastUtil.show(msg);
@@ -273,7 +273,7 @@ public class ExpertTeacherAty extends BaseActivity {
     public void MyPersonalInfo(){
         Map<String, Object> params = new HashMap<>();
         params.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/user/getPersonalInformation", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/user/getPersonalInformation", "", params, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 PersonalInfoBean personalInfoBean = FastJsonUtil.getObject(data, PersonalInfoBean.class);
@@ -290,15 +290,15 @@ public class ExpertTeacherAty extends BaseActivity {
         });
     }
     public void UpImgIcon(String data) {
-        ApiClient.requestNetHandleFile(this, "http://app.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(data,System.currentTimeMillis()+""), new ResultListener() {
+        ApiClient.requestNetHandleFile(this, "https://app.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(data,System.currentTimeMillis()+""), new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 if (idtag==1){
                     img_path1 = data;
-                    Glide.with(ExpertTeacherAty.this).load("http://app.example/" + img_path1).into(imgIdz);
+                    Glide.with(ExpertTeacherAty.this).load("https://app.example/" + img_path1).into(imgIdz);
                 }else if (idtag==2){
                     img_path2 = data;
-                    Glide.with(ExpertTeacherAty.this).load("http://app.example/" + img_path2).into(imgIdf);
+                    Glide.with(ExpertTeacherAty.this).load("https://app.example/" + img_path2).into(imgIdf);
                 }
             }
             @Override

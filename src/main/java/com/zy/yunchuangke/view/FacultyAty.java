@@ -131,7 +131,7 @@ public class FacultyAty extends BaseActivity {
         params.put("page",page);
         // The request reads the page field when it is built, and the callback reads it again on
         // response; a refresh or load-more in between changes which branch the callback takes.
-        ApiClient.requestNetPost(this,"http://app.example//api/maker/tutor/tutorList", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this,"https://app.example//api/maker/tutor/tutorList", "", params, new ResultListener() {
             @Override
             public void onSuccess(String jsonString, String message) {
                 List<TutorListBean> list = FastJsonUtil.getList(jsonString,TutorListBean.class);

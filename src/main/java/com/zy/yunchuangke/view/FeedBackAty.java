@@ -124,7 +124,7 @@ public class FeedBackAty extends BaseActivity {
         param.put("content",content);
 
 
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/user/opinion", "", param, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/user/opinion", "", param, new ResultListener() {
             @Override
             public void onSuccess(String jsonString, String message) {
                 ToastUtil.show(message);

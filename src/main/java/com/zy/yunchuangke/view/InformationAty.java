@@ -207,7 +207,7 @@ public class InformationAty extends BaseActivity {
         Log.e("zy","head_image:"+head_image);
 
 
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/register/getIdUser", "", param, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/register/getIdUser", "", param, new ResultListener() {
             @Override
             public void onSuccess(String jsonString, String message) {
                 // Updates the cached profile so other screens show the new nickname and avatar
@@ -238,7 +238,7 @@ public class InformationAty extends BaseActivity {
     public void UpImgIcon(String image_url) {
 
         // 压缩后的文件以当前时间戳命名
-        ApiClient.requestNetHandleFile(this, "http://app.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(image_url, "" + System.currentTimeMillis()), new ResultListener() {
+        ApiClient.requestNetHandleFile(this, "https://app.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(image_url, "" + System.currentTimeMillis()), new ResultListener() {
             @Override
             public void onSuccess(String jsonString, String message) {
                 ToastUtil.show(message);
@@ -246,7 +246,7 @@ public class InformationAty extends BaseActivity {
                 // image path.
                 img_path = jsonString;
                 // Server paths are relative and prefixed with the host for display.
-                Glide.with(InformationAty.this).load("http://app.example/"+img_path).into(imgIcon);
+                Glide.with(InformationAty.this).load("https://app.example/"+img_path).into(imgIcon);
             }
 
             @Override

@@ -125,7 +125,7 @@ public class LatestOnlineAty extends BaseActivity {
         Map<String,Object> map = new HashMap<>();
         map.put("page" , page);
 
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/curriculum/newest", "", map,new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/curriculum/newest", "", map,new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<LatestOnlineBean> newlist = FastJsonUtil.getList(data,LatestOnlineBean.class);

@@ -127,7 +127,7 @@ public class LiveOnlineAty extends BaseActivity {
         map.put("city", Storage.getCity());
         map.put("page", page);
 
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/curriculum/broadcast", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/curriculum/broadcast", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<LiveOnlineBean> newlist = FastJsonUtil.getList(data, LiveOnlineBean.class);

@@ -192,7 +192,7 @@ public class LoginAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("phone", phone);
         map.put("password", pwd);
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/login/index", "登陆中...", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/login/index", "登陆中...", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 UserInfo user = FastJsonUtil.getObject(data, UserInfo.class);
@@ -221,7 +221,7 @@ public class LoginAty extends BaseActivity {
         map.put("third_type", type);
         map.put("appid", appid);
 
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/login/third_login", "登陆中...", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/login/third_login", "登陆中...", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 UserInfo user = FastJsonUtil.getObject(data, UserInfo.class);

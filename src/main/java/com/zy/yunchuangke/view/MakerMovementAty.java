@@ -198,7 +198,7 @@ public class MakerMovementAty extends BaseActivity {
      * 顶部轮播图
      */
     public void getMakerBanner() {
-        ApiClient.requestNetPost(MakerMovementAty.this, "http://api.example//api/maker/ad/maker", "", null, new ResultListener() {
+        ApiClient.requestNetPost(MakerMovementAty.this, "https://api.example//api/maker/ad/maker", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 bannerBeans = FastJsonUtil.getList(data, NewsBannerBean.class);
@@ -206,7 +206,7 @@ public class MakerMovementAty extends BaseActivity {
                 for (int i = 0; i < bannerBeans.size(); i++) {
                     // Each thumb path is joined to the host to make a full image URL; the list
                     // keeps the order of bannerBeans so click positions match.
-                    imglist.add("http://api.example/" + bannerBeans.get(i).getThumb());
+                    imglist.add("https://api.example/" + bannerBeans.get(i).getThumb());
                 }
                 imgBanner.setImageLoader(new ImageLoader() {
                     @Override
@@ -229,7 +229,7 @@ public class MakerMovementAty extends BaseActivity {
     public void getSecondList() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
-        ApiClient.requestNetPost(MakerMovementAty.this, "http://api.example//api/maker/home/getIdSecond", "", map, new ResultListener() {
+        ApiClient.requestNetPost(MakerMovementAty.this, "https://api.example//api/maker/home/getIdSecond", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<SecondListBean> seconList = FastJsonUtil.getList(data, SecondListBean.class);
@@ -260,7 +260,7 @@ public class MakerMovementAty extends BaseActivity {
         map.put("id", secondId);
         map.put("city", Storage.getCity());
         map.put("page", page);
-        ApiClient.requestNetPost(MakerMovementAty.this, "http://api.example//api/maker/maker/getIdMakerList", "", map, new ResultListener() {
+        ApiClient.requestNetPost(MakerMovementAty.this, "https://api.example//api/maker/maker/getIdMakerList", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<MakerListBean> makerList = FastJsonUtil.getList(data, MakerListBean.class);

@@ -187,7 +187,7 @@ public class MakerSpaceAty extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("user_id", user_id);
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/park/getIdPark", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/park/getIdPark", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ParkInDetailsBean parkInDetailsBean = FastJsonUtil.getObject(data, ParkInDetailsBean.class);
@@ -197,7 +197,7 @@ public class MakerSpaceAty extends BaseActivity {
                 if (parkInDetailsBean.getImage().contains("http")) {
                     Glide.with(MakerSpaceAty.this).load(parkInDetailsBean.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(imgBanner);
                 } else {
-                    Glide.with(MakerSpaceAty.this).load("http://api.example/"+parkInDetailsBean.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(imgBanner);
+                    Glide.with(MakerSpaceAty.this).load("https://api.example/"+parkInDetailsBean.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(imgBanner);
                 }
                 tvStatusBarTitle.setText(parkInDetailsBean.getPark_title());
                 tvTitle.setText(parkInDetailsBean.getPark_title());
@@ -243,7 +243,7 @@ public class MakerSpaceAty extends BaseActivity {
         map.put("user_id", user_id);
         // The same request goes out whether or not the park is collected; the local flag decides
         // the new label.
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/park/parkFabulous", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/park/parkFabulous", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 // The server's message is shown as is.

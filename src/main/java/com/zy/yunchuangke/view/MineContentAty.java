@@ -108,7 +108,7 @@ public class MineContentAty extends BaseActivity {
     public void getUserAgreement() {
         // These endpoints take no parameters, so the map stays empty.
         HashMap<String, Object> map = new HashMap<>();
-        ApiClient.requestNetPost(MineContentAty.this, "http://api.example//api/maker/about/user", "", map, new ResultListener() {
+        ApiClient.requestNetPost(MineContentAty.this, "https://api.example//api/maker/about/user", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 MineContentBean objectBean = FastJsonUtil.getObject(data, MineContentBean.class);
@@ -131,7 +131,7 @@ public class MineContentAty extends BaseActivity {
      */
     public void getYsAgreement() {
         HashMap<String, Object> map = new HashMap<>();
-        ApiClient.requestNetPost(MineContentAty.this, "http://api.example//api/maker/about/privacy", "", map, new ResultListener() {
+        ApiClient.requestNetPost(MineContentAty.this, "https://api.example//api/maker/about/privacy", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 MineContentBean objectBean = FastJsonUtil.getObject(data, MineContentBean.class);
@@ -151,7 +151,7 @@ public class MineContentAty extends BaseActivity {
      */
     public void getAboutMe() {
         HashMap<String, Object> map = new HashMap<>();
-        ApiClient.requestNetPost(MineContentAty.this, "http://api.example//api/maker/about/index", "", map, new ResultListener() {
+        ApiClient.requestNetPost(MineContentAty.this, "https://api.example//api/maker/about/index", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 MineContentBean objectBean = FastJsonUtil.getObject(data, MineContentBean.class);

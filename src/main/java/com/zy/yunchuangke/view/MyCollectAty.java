@@ -257,7 +257,7 @@ public class MyCollectAty extends BaseActivity {
     public void MyCollection(){
         Map<String, Object> map = new HashMap<>();
         map.put("user_id",userid);
-        ApiClient.requestNetPost(this, "http://yck.example//api/maker/user/myCollection", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://yck.example//api/maker/user/myCollection", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 // Each getter result is used without a null check, so an absent category in the

@@ -146,7 +146,7 @@ public class MyEvaluationAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userid);
         map.put("page", page);
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/user/myEvaluation", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/user/myEvaluation", "", map, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
                 // The raw cast assumes FastJsonUtil.getList returns a list of MyTestListBean

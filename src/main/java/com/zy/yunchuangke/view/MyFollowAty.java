@@ -144,7 +144,7 @@ public class MyFollowAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userid);
         map.put("page", page);
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/user/myFollow", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/user/myFollow", "", map, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
                 // Assumes getList returns a list of MyFollowListBean parsed from the response.

@@ -139,7 +139,7 @@ public class MyFootprintAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userid);
         map.put("page",page);
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/user/myFootprint", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/user/myFootprint", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 List<MyFootListBean> images = FastJsonUtil.getList(data, MyFootListBean.class);

@@ -230,7 +230,7 @@ public class MyMessageAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userid);
         map.put("page", page);
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/user/myMessage", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/user/myMessage", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 // getTutor, getPark, getService and getCurriculum are iterated directly, so each

@@ -124,7 +124,7 @@ public class MySportAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userid);
         map.put("page", page);
-        ApiClient.requestNetPost(MySportAty.this, "http://app.example//api/maker/user/myActivity", "", map, new ResultListener() {
+        ApiClient.requestNetPost(MySportAty.this, "https://app.example//api/maker/user/myActivity", "", map, new ResultListener() {
 
             @Override
             public void onSuccess(String data, String msg) {

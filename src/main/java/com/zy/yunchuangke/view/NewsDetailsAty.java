@@ -131,7 +131,7 @@ public class NewsDetailsAty extends BaseActivity {
 
         params.put("id", id);
 
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/home/getIdDetails", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/home/getIdDetails", "", params, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
 

@@ -167,13 +167,13 @@ public class NewsInfoAty extends BaseActivity {
     }
 
     public void getNewsBanner() {
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/ad/news", "", null, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/ad/news", "", null, new ResultListener() {
             @Override
             public void onSuccess(String success, String des) {
                 bannerBeans = FastJsonUtil.getList(success, NewsBannerBean.class);
                 List<String> bannerImgs = new ArrayList<>();
                 for (int i = 0; i < bannerBeans.size(); i++) {
-                    bannerImgs.add("http://app-server.example/" + bannerBeans.get(i).getThumb());
+                    bannerImgs.add("https://app-server.example/" + bannerBeans.get(i).getThumb());
                 }
                 imgBanner.setImageLoader(new ImageLoader() {
                     @Override
@@ -195,7 +195,7 @@ public class NewsInfoAty extends BaseActivity {
     public void getSecondList() {
         Map<String, Object> params = new HashMap<>();
         params.put("id", id);
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/home/getIdSecond", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/home/getIdSecond", "", params, new ResultListener() {
             @Override
             public void onSuccess(String success, String des) {
                 List<SecondListBean> list = FastJsonUtil.getList(success, SecondListBean.class);
@@ -215,7 +215,7 @@ public class NewsInfoAty extends BaseActivity {
         params.put("id", id);
         params.put("page", page);
         params.put("city", Storage.getCity());
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/home/getIdNewsList", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/home/getIdNewsList", "", params, new ResultListener() {
             @Override
             public void onSuccess(String success, String des) {
                 List<NewsListBean> list = FastJsonUtil.getList(success, NewsListBean.class);

@@ -121,7 +121,7 @@ public class OnlineMsgAty extends BaseActivity {
         params.put("contacts", etName.getText().toString());
         params.put("telephone", etPhone.getText().toString());
         params.put("content", etMsg.getText().toString());
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/service/serviceMessage", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/service/serviceMessage", "", params, new ResultListener() {
             @Override
             public void onSuccess(String success, String des) {
                 ToastUtil.show(des);
@@ -142,7 +142,7 @@ public class OnlineMsgAty extends BaseActivity {
         params.put("contacts", etName.getText().toString());
         params.put("telephone", etPhone.getText().toString());
         params.put("content", etMsg.getText().toString());
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/curriculum/courseMessage", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/curriculum/courseMessage", "", params, new ResultListener() {
             @Override
             public void onSuccess(String success, String des) {
                 ToastUtil.show(des);
@@ -162,7 +162,7 @@ public class OnlineMsgAty extends BaseActivity {
         params.put("contacts", etName.getText().toString());
         params.put("telephone", etPhone.getText().toString());
         params.put("content", etMsg.getText().toString());
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/tutor/tutorMessage", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/tutor/tutorMessage", "", params, new ResultListener() {
             @Override
             public void onSuccess(String success, String des) {
                 ToastUtil.show(des);
@@ -183,7 +183,7 @@ public class OnlineMsgAty extends BaseActivity {
         params.put("contacts", etName.getText().toString());
         params.put("telephone", etPhone.getText().toString());
         params.put("content", etMsg.getText().toString());
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/park/parkMessage", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/park/parkMessage", "", params, new ResultListener() {
             @Override
             public void onSuccess(String success, String des) {
                 ToastUtil.show(des);

@@ -490,7 +490,7 @@ public class ParkInAty extends BaseActivity {
 
 
     public void ParkNature() {
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/home/nature", "", null, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/home/nature", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 List<ParkNatureListBean> listBeans = FastJsonUtil.getList(data, ParkNatureListBean.class);
@@ -518,7 +518,7 @@ public class ParkInAty extends BaseActivity {
     }
 
     public void ServiceType() {
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/home/category", "", null, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/home/category", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 List<ServiceTypeListBean> listBeans = FastJsonUtil.getList(data, ServiceTypeListBean.class);
@@ -534,7 +534,7 @@ public class ParkInAty extends BaseActivity {
     }
 
     public void Industryype() {
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/home/industry", "", null, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/home/industry", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 List<ServiceTypeListBean> listBeans = FastJsonUtil.getList(data, ServiceTypeListBean.class);
@@ -553,18 +553,18 @@ public class ParkInAty extends BaseActivity {
 
 
     public void UpImgIcon(String img_path) {
-        ApiClient.requestNetHandleFile(this, "http://api.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(img_path, System.currentTimeMillis() + ""), new ResultListener() {
+        ApiClient.requestNetHandleFile(this, "https://api.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(img_path, System.currentTimeMillis() + ""), new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 if (imgtag == 1) {
                     img_path1 = data;
-                    Glide.with(ParkInAty.this).load("http://api.example/" + img_path1).into(imgYyzz);
+                    Glide.with(ParkInAty.this).load("https://api.example/" + img_path1).into(imgYyzz);
                 } else if (imgtag == 2) {
                     img_path2 = data;
-                    Glide.with(ParkInAty.this).load("http://api.example/" + img_path2).into(imgIdz);
+                    Glide.with(ParkInAty.this).load("https://api.example/" + img_path2).into(imgIdz);
                 } else if (imgtag == 3) {
                     img_path3 = data;
-                    Glide.with(ParkInAty.this).load("http://api.example/" + img_path3).into(imgIdf);
+                    Glide.with(ParkInAty.this).load("https://api.example/" + img_path3).into(imgIdf);
                 }
 
             }
@@ -596,7 +596,7 @@ public class ParkInAty extends BaseActivity {
         map.put("business_license", img_path1);
         map.put("legal_positive", img_path2);
         map.put("legal_negative", img_path3);
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/user/parkAuth", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/user/parkAuth", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 ToastUtil.show(message);
@@ -615,7 +615,7 @@ public class ParkInAty extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("user_id", Storage.getToken());
         map.put("status", 4);
-        ApiClient.requestNetHandleVGet(this, "http://api.example//api/maker/user/editAttestation", "", map, new ResultListener() {
+        ApiClient.requestNetHandleVGet(this, "https://api.example//api/maker/user/editAttestation", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 CheckContentServiceBean checkContentAuthBeans = (CheckContentServiceBean) FastJsonUtil.getObject(data, CheckContentServiceBean.class);
@@ -630,9 +630,9 @@ public class ParkInAty extends BaseActivity {
                 etTel.setText(checkContentAuthBeans.getMobile());
                 etNet.setText(checkContentAuthBeans.getWebsite());
 
-                Glide.with(ParkInAty.this).load("http://api.example/" + checkContentAuthBeans.getLegal_negative()).into(imgIdf);//身份证反面
-                Glide.with(ParkInAty.this).load("http://api.example/" + checkContentAuthBeans.getLegal_positive()).into(imgIdz);//身份证正面
-                Glide.with(ParkInAty.this).load("http://api.example/" + checkContentAuthBeans.getBusiness_license()).into(imgYyzz);//营业执照
+                Glide.with(ParkInAty.this).load("https://api.example/" + checkContentAuthBeans.getLegal_negative()).into(imgIdf);//身份证反面
+                Glide.with(ParkInAty.this).load("https://api.example/" + checkContentAuthBeans.getLegal_positive()).into(imgIdz);//身份证正面
+                Glide.with(ParkInAty.this).load("https://api.example/" + checkContentAuthBeans.getBusiness_license()).into(imgYyzz);//营业执照
                 img_path2 = checkContentAuthBeans.getLegal_positive();//身份证正面
                 img_path3 = checkContentAuthBeans.getLegal_negative();//身份证反面
                 img_path1 = checkContentAuthBeans.getBusiness_license();

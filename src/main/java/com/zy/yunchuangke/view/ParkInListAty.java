@@ -207,7 +207,7 @@ public class ParkInListAty extends BaseActivity {
 
     //园区入驻轮播广告
     public void getParkinBanner(){
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/ad/park", "", null, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/ad/park", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String obj) {
                 // Each thumb is prefixed with the host to form an image URL; the raw list holds
@@ -215,7 +215,7 @@ public class ParkInListAty extends BaseActivity {
                 bannerBeans = FastJsonUtil.getList(data, NewsBannerBean.class);
                 List list = new ArrayList<>();
                 for (int i = 0; i < bannerBeans.size(); i++) {
-                    list.add("http://app.example/" + bannerBeans.get(i).getThumb());
+                    list.add("https://app.example/" + bannerBeans.get(i).getThumb());
                 }
                 imgBanner.setImageLoader(new ImageLoader() {
                     @Override
@@ -241,7 +241,7 @@ public class ParkInListAty extends BaseActivity {
     public void getSecondList(){
         HashMap<String, Object> map = new HashMap<>();
         map.put("id",id);
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/home/getIdSecond", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/home/getIdSecond", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String obj) {
                List<SecondListBean> list = FastJsonUtil.getList(data,SecondListBean.class);
@@ -262,7 +262,7 @@ public class ParkInListAty extends BaseActivity {
         // Sends the stored city and the current page with the list request.
         map.put("city", Storage.getCity());
         map.put("page",page);
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/park/parkList", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/park/parkList", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String obj) {
                 List<ParkInListBean> list = FastJsonUtil.getList(data,ParkInListBean.class);

@@ -72,11 +72,11 @@ public class PastActivityAty extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", getIntent().getStringExtra("id"));
         map.put("user_id", Storage.getToken());
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/maker/getIdDetails", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/maker/getIdDetails", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 MakerDetailsBean bean = FastJsonUtil.getObject(data, MakerDetailsBean.class);
-                Glide.with(PastActivityAty.this).load("http://images.example/" + bean.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(imgBanner);
+                Glide.with(PastActivityAty.this).load("https://images.example/" + bean.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(imgBanner);
                 tvTitle.setText(bean.getTitle());
                 tvTime.setText("活动时间：" + bean.getActivity_time());
                 tvAddress.setText("活动地点：" + bean.getAddress());

@@ -231,7 +231,7 @@ public class PolicyDeclareAty extends BaseActivity {
     public void getpolicyBanner() {
         // Sent with no parameters. The code argument of onSuccess carries the text that
         // FastJsonUtil parses into banner beans.
-        ApiClient.requestNetPost(PolicyDeclareAty.this, "http://api.example//api/maker/ad/policy", "", null,
+        ApiClient.requestNetPost(PolicyDeclareAty.this, "https://api.example//api/maker/ad/policy", "", null,
                 new ResultListener() {
                     @Override
                     public void onSuccess(String code, String msg) {
@@ -240,7 +240,7 @@ public class PolicyDeclareAty extends BaseActivity {
                         // Each thumb is prefixed with the host to form one image URL per banner,
                         // in bannerBeans order, so click positions line up with the list.
                         for (int i = 0; i < bannerBeans.size(); i++) {
-                            paths.add("http://api.example/" + bannerBeans.get(i).getThumb());
+                            paths.add("https://api.example/" + bannerBeans.get(i).getThumb());
                         }
 
                         // Loader, image list, 2000 ms rotation and centred circle indicator are
@@ -269,7 +269,7 @@ public class PolicyDeclareAty extends BaseActivity {
     public void getSecondList() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("id", id);
-        ApiClient.requestNetPost(PolicyDeclareAty.this, "http://api.example//api/maker/home/getIdSecond", "", hashMap,
+        ApiClient.requestNetPost(PolicyDeclareAty.this, "https://api.example//api/maker/home/getIdSecond", "", hashMap,
                 new ResultListener() {
                     @Override
                     public void onSuccess(String code, String msg) {
@@ -295,7 +295,7 @@ public class PolicyDeclareAty extends BaseActivity {
         hashMap.put("id", id);
         hashMap.put("page", page);
         hashMap.put("city", Storage.getCity());
-        ApiClient.requestNetPost(PolicyDeclareAty.this, "http://api.example//api/maker/home/getIdPolicyList", "", hashMap,
+        ApiClient.requestNetPost(PolicyDeclareAty.this, "https://api.example//api/maker/home/getIdPolicyList", "", hashMap,
                 new ResultListener() {
                     @Override
                     public void onSuccess(String code, String msg) {

@@ -227,7 +227,7 @@ public class ProjectTestAty extends BaseActivity {
     public void getprojectBanner() {
         // Sent without parameters. The code argument of onSuccess holds the text parsed into
         // banner beans.
-        ApiClient.requestNetPost(ProjectTestAty.this, "http://api.example//api/maker/ad/evaluation", "", null,
+        ApiClient.requestNetPost(ProjectTestAty.this, "https://api.example//api/maker/ad/evaluation", "", null,
                 new ResultListener() {
                     @Override
                     public void onSuccess(String code, String msg) {
@@ -236,7 +236,7 @@ public class ProjectTestAty extends BaseActivity {
                         // The host is prefixed to each thumb, giving one image URL per banner in
                         // list order so click positions match bannerBeans.
                         for (int i = 0; i < bannerBeans.size(); i++) {
-                            paths.add("http://api.example/" + bannerBeans.get(i).getThumb());
+                            paths.add("https://api.example/" + bannerBeans.get(i).getThumb());
                         }
                         // Loader, images, 2000 ms rotation and centred circle indicator are set on
                         // each success, and then start() runs the carousel.
@@ -265,7 +265,7 @@ public class ProjectTestAty extends BaseActivity {
     public void getSecondList() {
         HashMap<String, Object> hashMap = new HashMap<>();
         hashMap.put("id", id);
-        ApiClient.requestNetPost(ProjectTestAty.this, "http://api.example//api/maker/home/getIdSecond", "", hashMap,
+        ApiClient.requestNetPost(ProjectTestAty.this, "https://api.example//api/maker/home/getIdSecond", "", hashMap,
                 new ResultListener() {
                     @Override
                     public void onSuccess(String code, String msg) {
@@ -292,7 +292,7 @@ public class ProjectTestAty extends BaseActivity {
         hashMap.put("page", page);
         hashMap.put("city", Storage.getCity());
         hashMap.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
-        ApiClient.requestNetPost(ProjectTestAty.this, "http://api.example//api/maker/home/getIdEvaluationList", "", hashMap,
+        ApiClient.requestNetPost(ProjectTestAty.this, "https://api.example//api/maker/home/getIdEvaluationList", "", hashMap,
                 new ResultListener() {
                     @Override
                     public void onSuccess(String code, String msg) {

@@ -186,7 +186,7 @@ public class PushContentAty extends BaseActivity {
         map.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
         map.put("image", imglist.toString().replace("[", "").replace("]", ""));
         map.put("content", tvContent.getText().toString());
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/community/releaseNews", "发布中...", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/community/releaseNews", "发布中...", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);
@@ -202,7 +202,7 @@ public class PushContentAty extends BaseActivity {
         });
     }
     public void UpImgIcon(String path) {
-        ApiClient.requestNetHandleFile(this, "http://app.example//api/maker/upload/uploadImage", "上传中...", ImageUtils.compressImage(path,System.currentTimeMillis()+""), new ResultListener() {
+        ApiClient.requestNetHandleFile(this, "https://app.example//api/maker/upload/uploadImage", "上传中...", ImageUtils.compressImage(path,System.currentTimeMillis()+""), new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);
@@ -232,7 +232,7 @@ public class PushContentAty extends BaseActivity {
         public void onBindViewHolder(@NonNull PushImgAdp.ViewHodler holder, final int position) {
             if (imglist!=null&&position<imglist.size()){
                 Glide.with(PushContentAty.this)
-                        .load("http://app.example/"+imglist.get(position))
+                        .load("https://app.example/"+imglist.get(position))
                         .into(holder.img_circle);
                 holder.img_circle.setVisibility(View.VISIBLE);
                 holder.img_add.setVisibility(View.GONE);

@@ -178,7 +178,7 @@ public class RegisterAty extends BaseActivity {
     public void sendCode() {
         Map<String, Object> map = new HashMap<>();
         map.put("phone", edRegisterPhone.getText().toString());
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/code/getPhoneCode", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/code/getPhoneCode", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.toast(msg);
@@ -197,7 +197,7 @@ public class RegisterAty extends BaseActivity {
         map.put("password", password);
         map.put("confirm", confirm);
         map.put("code", yqm);
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/register/index", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/register/index", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 UserInfo userInfo = FastJsonUtil.getObject(data, UserInfo.class);
@@ -220,7 +220,7 @@ public class RegisterAty extends BaseActivity {
         map.put("password", password);
         map.put("confirm", confirm);
         map.put("code", yqm);
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/password/forget", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/password/forget", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);

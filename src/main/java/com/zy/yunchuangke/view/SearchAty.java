@@ -266,7 +266,7 @@ public class SearchAty extends BaseActivity {
         paras.put("city", Storage.getCity());
         paras.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
         paras.put("page", page);
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/home/search", "加载中...", paras, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/home/search", "加载中...", paras, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<SearchContentBean> contentBeanList1 = FastJsonUtil.getList(data, SearchContentBean.class);
@@ -302,7 +302,7 @@ public class SearchAty extends BaseActivity {
     public void History() {
         Map<String, Object> paras = new HashMap();
         paras.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/home/historySearch", "", paras, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/home/historySearch", "", paras, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<HistoryContentBean> historyContentBeanList = FastJsonUtil.getList(data, HistoryContentBean.class);
@@ -323,7 +323,7 @@ public class SearchAty extends BaseActivity {
     public void ClearnHistory() {
         Map<String, Object> paras = new HashMap();
         paras.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/home/delSearch", "", paras, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/home/delSearch", "", paras, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);

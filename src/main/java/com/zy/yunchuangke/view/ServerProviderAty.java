@@ -377,7 +377,7 @@ public class ServerProviderAty extends BaseActivity {
         params.put("business_license", img_path1);
         params.put("legal_positive", img_path2);
         params.put("legal_negative", img_path3);
-        ApiClient.requestNetPost(ServerProviderAty.this, "http://api.example//api/maker/user/serviceAuth", "", params, new ResultListener() {
+        ApiClient.requestNetPost(ServerProviderAty.this, "https://api.example//api/maker/user/serviceAuth", "", params, new ResultListener() {
             @Override
             public void onSuccess(String t, String msg) {
                 ToastUtil.show(msg);
@@ -397,18 +397,18 @@ public class ServerProviderAty extends BaseActivity {
 
     //图片上传
     public void UpImgIcon(String img_path) {
-        ApiClient.requestNetHandleFile(ServerProviderAty.this, "http://api.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(img_path, System.currentTimeMillis() + ""), new ResultListener() {
+        ApiClient.requestNetHandleFile(ServerProviderAty.this, "https://api.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(img_path, System.currentTimeMillis() + ""), new ResultListener() {
             @Override
             public void onSuccess(String t, String msg) {
                 if (imgtag == 1) {
                     img_path1 = t;
-                    Glide.with(ServerProviderAty.this).load("http://api.example/" + img_path1).into(imgYyzz);
+                    Glide.with(ServerProviderAty.this).load("https://api.example/" + img_path1).into(imgYyzz);
                 } else if (imgtag == 2) {
                     img_path2 = t;
-                    Glide.with(ServerProviderAty.this).load("http://api.example/" + img_path2).into(imgIdz);
+                    Glide.with(ServerProviderAty.this).load("https://api.example/" + img_path2).into(imgIdz);
                 } else if (imgtag == 3) {
                     img_path3 = t;
-                    Glide.with(ServerProviderAty.this).load("http://api.example/" + img_path3).into(imgIdf);
+                    Glide.with(ServerProviderAty.this).load("https://api.example/" + img_path3).into(imgIdf);
                 }
 
             }
@@ -439,7 +439,7 @@ public class ServerProviderAty extends BaseActivity {
     };
 
     public void SearchNews(String info) {
-        OkGo.<String>get("http://api.qixin.com/APIService/enterprise/getBasicInfo")
+        OkGo.<String>get("https://api.qixin.com/APIService/enterprise/getBasicInfo")
                 .params("appkey", "YOUR_APP_KEY")
                 .params("secret_key", "YOUR_SECRET_KEY")
                 .params("keyword", info) // 信息
@@ -471,7 +471,7 @@ public class ServerProviderAty extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("user_id", Storage.getToken());
         params.put("status", 3);
-        ApiClient.requestNetHandleVGet(ServerProviderAty.this, "http://api.example//api/maker/user/editAttestation", "", params, new ResultListener() {
+        ApiClient.requestNetHandleVGet(ServerProviderAty.this, "https://api.example//api/maker/user/editAttestation", "", params, new ResultListener() {
             @Override
             public void onSuccess(String t, String msg) {
                 CheckContentServiceBean checkContentServiceBean = FastJsonUtil.getObject(t, CheckContentServiceBean.class);
@@ -485,9 +485,9 @@ public class ServerProviderAty extends BaseActivity {
                 etCompanyInfo.setText(checkContentServiceBean.getSynopsis());
                 etTel.setText(checkContentServiceBean.getMobile());
                 etNet.setText(checkContentServiceBean.getWebsite());
-                Glide.with(ServerProviderAty.this).load("http://api.example/" + checkContentServiceBean.getLegal_negative()).into(imgIdf);
-                Glide.with(ServerProviderAty.this).load("http://api.example/" + checkContentServiceBean.getLegal_positive()).into(imgIdz);
-                Glide.with(ServerProviderAty.this).load("http://api.example/" + checkContentServiceBean.getBusiness_license()).into(imgYyzz);
+                Glide.with(ServerProviderAty.this).load("https://api.example/" + checkContentServiceBean.getLegal_negative()).into(imgIdf);
+                Glide.with(ServerProviderAty.this).load("https://api.example/" + checkContentServiceBean.getLegal_positive()).into(imgIdz);
+                Glide.with(ServerProviderAty.this).load("https://api.example/" + checkContentServiceBean.getBusiness_license()).into(imgYyzz);
                 img_path1 = checkContentServiceBean.getBusiness_license();
                 img_path2 = checkContentServiceBean.getLegal_positive();
                 img_path3 = checkContentServiceBean.getLegal_negative();
@@ -503,7 +503,7 @@ public class ServerProviderAty extends BaseActivity {
 
     //获取服务类型
     public void ServiceType() {
-        ApiClient.requestNetPost(ServerProviderAty.this, "http://api.example//api/maker/home/category", "", null, new ResultListener() {
+        ApiClient.requestNetPost(ServerProviderAty.this, "https://api.example//api/maker/home/category", "", null, new ResultListener() {
             @Override
             public void onSuccess(String t, String msg) {
                 List<ServiceTypeListBean> serviceTypeListBeans = FastJsonUtil.getList(t, ServiceTypeListBean.class);
@@ -520,7 +520,7 @@ public class ServerProviderAty extends BaseActivity {
 
     //获取行业类型
     public void Industryype() {
-        ApiClient.requestNetPost(ServerProviderAty.this, "http://api.example//api/maker/home/industry", "", null, new ResultListener() {
+        ApiClient.requestNetPost(ServerProviderAty.this, "https://api.example//api/maker/home/industry", "", null, new ResultListener() {
             @Override
             public void onSuccess(String t, String msg) {
                 List<ServiceTypeListBean> serviceTypeListBeans = FastJsonUtil.getList(t, ServiceTypeListBean.class);

@@ -148,13 +148,13 @@ public class ServiceDetailsAty extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("user_id", user_id);
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/service/getIdServiceDetails", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/service/getIdServiceDetails", "", params, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ServiceDetailsBean bean = FastJsonUtil.getObject(data, ServiceDetailsBean.class);
                 tvTitle.setText(bean.getTitle());
                 // The image path is appended to the host. A failed load shows img_test_bg instead.
-                Glide.with(ServiceDetailsAty.this).load("http://app-server.example/" + bean.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(imgBanner);
+                Glide.with(ServiceDetailsAty.this).load("https://app-server.example/" + bean.getImage()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(imgBanner);
                 tvAddress.setText(bean.getProvince() + bean.getCity() + bean.getArea() + bean.getAddress());
                 tvFuTitle.setText(bean.getClassifyTitle());
                 // Mode chooses the billing unit: 1 per time, 2 per month, 3 per year. Any other
@@ -197,7 +197,7 @@ public class ServiceDetailsAty extends BaseActivity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("id", id);
         params.put("user_id", user_id);
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/service/serviceCollection", "", params, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/service/serviceCollection", "", params, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);

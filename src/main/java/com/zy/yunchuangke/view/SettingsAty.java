@@ -163,7 +163,7 @@ public class SettingsAty extends BaseActivity {
     //联系我们
     public void getTelMe() {
         HashMap<String, Object> mParams = new HashMap<>();
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/about/contact", "", mParams, new
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/about/contact", "", mParams, new
                 ResultListener() {
                     @Override
                     public void onSuccess(String data, String msg) {

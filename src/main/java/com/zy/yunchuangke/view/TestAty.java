@@ -228,7 +228,7 @@ public class TestAty extends BaseActivity {
         HashMap<String, Object> mPramas = new HashMap<>();
         mPramas.put("id", id);
         mPramas.put("user_id", user_id);
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/home/toEvaluation", "", mPramas, new
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/home/toEvaluation", "", mPramas, new
                 ResultListener() {
                     @Override
                     public void onSuccess(String data, String msg) {
@@ -270,7 +270,7 @@ public class TestAty extends BaseActivity {
         }
         mPramas.put("topic_answer", topic_answer);
         mPramas.put("last", last);
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/home/answer", "", mPramas, new
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/home/answer", "", mPramas, new
                 ResultListener() {
                     @Override
                     public void onSuccess(String data, String msg) {

@@ -102,7 +102,7 @@ public class TestResultAty extends BaseActivity {
         HashMap<String,Object> map=new HashMap<>();
         map.put("id",id);
         map.put("user_id",user_id);
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/home/toEvaluation",
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/home/toEvaluation",
                 "",map, new ResultListener() {
                     @Override
                     public void onSuccess(String responseString, String tag) {

@@ -224,7 +224,7 @@ public class ToCertificationAty extends BaseActivity {
         // The user id goes in as getUser_id returns it, without the string conversion used
         // elsewhere.
         map.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
-        ApiClient.requestNetPost(this, "http://app.example//api/maker/user/userAttestation",
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/user/userAttestation",
                 "", map, new ResultListener() {
                     @Override
                     public void onSuccess(String responseString, String tag) {

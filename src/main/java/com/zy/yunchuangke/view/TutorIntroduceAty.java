@@ -115,11 +115,11 @@ public class TutorIntroduceAty extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("user_id", user_id);
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/tutor/getIdTutor", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/tutor/getIdTutor", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 TutorDetailsBean bean = FastJsonUtil.getObject(data, TutorDetailsBean.class);
-                Glide.with(TutorIntroduceAty.this).load("http://app-server.example/" + bean.getHead_photo()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(imgIcon);
+                Glide.with(TutorIntroduceAty.this).load("https://app-server.example/" + bean.getHead_photo()).apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(imgIcon);
                 tvName.setText(bean.getName());
                 tvTag.setText(bean.getPosition());
                 tvSpecialty.setText("擅长：" + bean.getExpertise());
@@ -141,7 +141,7 @@ public class TutorIntroduceAty extends BaseActivity {
     public void getTutorCourse() {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/tutor/tutorCurriculum", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/tutor/tutorCurriculum", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 list.addAll(FastJsonUtil.getList(data, TutorCourseListBean.class));
@@ -161,7 +161,7 @@ public class TutorIntroduceAty extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("user_id", user_id);
-        ApiClient.requestNetPost(this, "http://app-server.example//api/maker/tutor/tutorFabulous", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://app-server.example//api/maker/tutor/tutorFabulous", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 ToastUtil.show(msg);

@@ -117,7 +117,7 @@ public class TypeClassAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("page", page);
-        ApiClient.requestNetPost(this, "http://api.example//api/maker/curriculum/getIdCourseList", "", map, new ResultListener() {
+        ApiClient.requestNetPost(this, "https://api.example//api/maker/curriculum/getIdCourseList", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<LatestOnlineBean> newlist = FastJsonUtil.getList(data, LatestOnlineBean.class);
