@@ -9,6 +9,7 @@ import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
@@ -287,5 +288,29 @@ public class AccountTest extends AppHarness {
         LocalMedia media = new LocalMedia();
         media.setPath(file.getPath());
         return PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(media)));
+    }
+
+    @Test
+    public void weChatLoginStopsOnAnErrorReplyOrNoReplyAndKeepsTheOpenidAsSent() {
+        LoginAty login = open(LoginAty.class);
+        WXEntryActivity expired = open(WXEntryActivity.class, weChatReply(BaseResp.ErrCode.ERR_OK, "wxcode-expired"));
+        waitForToast("解析口令失败");
+        assertTrue(expired.isFinishing());
+
+        server.down("/sns/oauth2/access_token", true);
+        WXEntryActivity unanswered = open(WXEntryActivity.class, weChatReply(BaseResp.ErrCode.ERR_OK, "wxcode-zhangsan"));
+        waitForToast("网络连接失败");
+        assertTrue(unanswered.isFinishing());
+        server.down("/sns/oauth2/access_token", false);
+        settle();
+        assertNull(shadowOf(login).getNextStartedActivity());
+
+        JsonObject issued = new JsonObject();
+        issued.addProperty("code", "wxcode-wangwu");
+        issued.addProperty("openid", "oX9WangWu0003");
+        server.table("wx_codes").add(issued);
+        open(WXEntryActivity.class, weChatReply(BaseResp.ErrCode.ERR_OK, "wxcode-wangwu"));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals("oX9WangWu0003", follow(login, RegisterPhoneAty.class).getIntent().getStringExtra("appid"));
     }
 }

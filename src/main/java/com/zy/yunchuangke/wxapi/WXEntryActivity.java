@@ -7,6 +7,7 @@ import android.text.TextUtils;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import com.lzy.okgo.OkGo;
 import com.lzy.okgo.callback.StringCallback;
 import com.lzy.okgo.model.Response;
@@ -87,7 +88,13 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     public void onSuccess(Response<String> response) {
                         //这里得到的是包含access_token的json数据
                         Log.e("zy","--------json received");
-                        processGetAccessTokenResult(response.body().toLowerCase());
+                        processGetAccessTokenResult(response.body());
+                    }
+
+                    @Override
+                    public void onError(Response<String> response) {
+                        ToastUtil.show("网络连接失败");
+                        finish();
                     }
                 });
 
@@ -103,8 +110,10 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             ToastUtil.toast("授权成功");
             finish();
             }
-         else
+         else {
             ToastUtil.show("解析口令失败");
+            finish();
+        }
     }
 
     private void getWexUserInfo(String access_token, String openid) {
@@ -133,8 +142,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     }
 
     private boolean validateSuccess(String result) {
-        if ("errmsg".contains(result) && !"ok".equals(result)
-                || (!"errcode".contains(result) && !"errmsg".contains(result))) {
+        JsonObject reply = new Gson().fromJson(result, JsonObject.class);
+        if (reply.has("errmsg") && "ok".equals(reply.get("errmsg").getAsString())
+                || (!reply.has("errcode") && !reply.has("errmsg"))) {
             return true;
         }
         return false;
