@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.PictureSelector;
+import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
@@ -312,5 +313,21 @@ public class AccountTest extends AppHarness {
         open(WXEntryActivity.class, weChatReply(BaseResp.ErrCode.ERR_OK, "wxcode-wangwu"));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals("oX9WangWu0003", follow(login, RegisterPhoneAty.class).getIntent().getStringExtra("appid"));
+    }
+
+    @Test
+    public void anAvatarStillUploadingIsNotSubmitted() throws Exception {
+        Intent intent = new Intent(MyApp.getInstance(), InformationAty.class);
+        intent.putExtra("userid", "2");
+        InformationAty profile = open(InformationAty.class, intent);
+        ((EditText) profile.findViewById(R.id.ed_information_nick)).setText("小王");
+        // The picker asked for as the sheet asks (the sheet's own way allows one start in 800 ms).
+        Intent picker = new Intent(Intent.ACTION_PICK);
+        profile.startActivityForResult(picker, PictureConfig.CHOOSE_REQUEST);
+        shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, pickedPicture());
+        click(profile.findViewById(R.id.tv_information_button));
+        assertEquals("请设置头像", toast());
+        waitForToast("上传成功");
+        assertEquals("uploads/avatar2.png", server.find("users", "id", "2").get("head_image").getAsString());
     }
 }

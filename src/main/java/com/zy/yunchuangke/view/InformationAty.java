@@ -153,14 +153,16 @@ public class InformationAty extends BaseActivity {
             if (result.size() > 0) {
                 // Prefers the cropped file when cropping happened, falling back to the original
                 // path.
+                String local_path;
                 if (result.get(0).isCut()) {
-                    img_path = result.get(0).getCutPath();
+                    local_path = result.get(0).getCutPath();
                 } else {
-                    img_path = result.get(0).getPath();
+                    local_path = result.get(0).getPath();
                 }
 
-                // Upload starts as soon as a picture is chosen, before the user presses submit.
-                UpImgIcon(img_path);
+                // Upload starts as soon as a picture is chosen, before the user presses submit;
+                // img_path takes the server's path only when the upload succeeds.
+                UpImgIcon(local_path);
             }
         }
     }
@@ -177,8 +179,8 @@ public class InformationAty extends BaseActivity {
                 break;
             case R.id.tv_information_button:
 
-                // Only checks that some path is set; a local path remains here until the upload
-                // succeeds.
+                // img_path is set only when the upload succeeds, so an avatar still uploading
+                // counts as not set.
                 if (TextUtils.isEmpty(img_path)){
                     ToastUtil.show("请设置头像");
                     return;
