@@ -407,4 +407,14 @@ public class HomeTest extends AppHarness {
         view.dispatchTouchEvent(event);
         event.recycle();
     }
+
+    @Test
+    public void homeShowsTheAdsThereAreWhenFewerComeThanItHasPlaces() {
+        server.table("home_ads").removeIf(ad -> !ad.get("thumb").getAsString().endsWith("home_below1.jpg"));
+        loggedIn("1");
+        Storage.saveCity("北京");
+        MainActivity main = open(MainActivity.class);
+        assertEquals("https://www.example.cn/2026/rongzi-duijiehui", tapUntil(main, R.id.img_gg1, "url").getStringExtra("url"));
+        settle();
+    }
 }

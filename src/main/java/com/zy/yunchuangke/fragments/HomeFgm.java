@@ -481,8 +481,10 @@ public class HomeFgm extends BaseFgm {
             @Override
             public void onSuccess(String data, String msg) {
                 List<GuangGaoBean> list = FastJsonUtil.getList(data, GuangGaoBean.class);
-                TopGuanggao_url = list.get(0).getUrl();
-                Glide.with(getActivity()).load("https://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.mipmap.home_icon_1)).into(imgTopBanner);
+                if (list.size() > 0) {
+                    TopGuanggao_url = list.get(0).getUrl();
+                    Glide.with(getActivity()).load("https://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.mipmap.home_icon_1)).into(imgTopBanner);
+                }
             }
 
             @Override
@@ -500,11 +502,13 @@ public class HomeFgm extends BaseFgm {
             @Override
             public void onSuccess(String data, String msg) {
                 List<GuangGaoBean> list = FastJsonUtil.getList(data, GuangGaoBean.class);
-                CenterUrl = list.get(0).getUrl();
-                status = list.get(0).getStatus();
-                content = list.get(0).getContent();
+                if (list.size() > 0) {
+                    CenterUrl = list.get(0).getUrl();
+                    status = list.get(0).getStatus();
+                    content = list.get(0).getContent();
 
-                Glide.with(getActivity()).load("https://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.drawable.ic_empty_photo)).into(imgTopGg);
+                    Glide.with(getActivity()).load("https://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.drawable.ic_empty_photo)).into(imgTopGg);
+                }
             }
 
             @Override
@@ -524,10 +528,14 @@ public class HomeFgm extends BaseFgm {
             public void onSuccess(String data, String msg) {
                 List<GuangGaoBean> list = FastJsonUtil.getList(data, GuangGaoBean.class);
 
-                Glide.with(getActivity()).load("https://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.mipmap.home_gg_1)).into(imgGg1);
-                Glide.with(getActivity()).load("https://app.server.example/" + list.get(1).getThumb()).apply(new RequestOptions().error(R.mipmap.home_gg_2)).into(imgGg2);
-                Guanggao1_url = list.get(0).getUrl();
-                Guanggao2_url = list.get(1).getUrl();
+                if (list.size() > 0) {
+                    Glide.with(getActivity()).load("https://app.server.example/" + list.get(0).getThumb()).apply(new RequestOptions().error(R.mipmap.home_gg_1)).into(imgGg1);
+                    Guanggao1_url = list.get(0).getUrl();
+                }
+                if (list.size() > 1) {
+                    Glide.with(getActivity()).load("https://app.server.example/" + list.get(1).getThumb()).apply(new RequestOptions().error(R.mipmap.home_gg_2)).into(imgGg2);
+                    Guanggao2_url = list.get(1).getUrl();
+                }
             }
 
             @Override
