@@ -7,18 +7,23 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.TextSwitcher;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.yzq.zxinglibrary.android.CaptureActivity;
 import com.yzq.zxinglibrary.bean.ZxingConfig;
 import com.zy.sql.DBHelper;
+import com.zy.yunchuangke.adapter.CityListAdp;
 import com.zy.yunchuangke.base.Storage;
+import com.zy.yunchuangke.bean.CityListBean;
 import com.zy.yunchuangke.cutview.SideBar;
 import com.zy.yunchuangke.fragments.HomeFgm;
+import com.zy.yunchuangke.json.FastJsonUtil;
 import com.zy.yunchuangke.view.ActivityEventAty;
 import com.zy.yunchuangke.view.CEFEAty;
 import com.zy.yunchuangke.view.CityListAty;
@@ -416,5 +421,16 @@ public class HomeTest extends AppHarness {
         MainActivity main = open(MainActivity.class);
         assertEquals("https://www.example.cn/2026/rongzi-duijiehui", tapUntil(main, R.id.img_gg1, "url").getStringExtra("url"));
         settle();
+    }
+
+    @Test
+    public void aCityRowReusedFromAnEmptyLetterShowsItsLetterAndCity() {
+        CityListAdp adapter = new CityListAdp(FastJsonUtil.getList(
+                "[{\"letter\":\"A\",\"data\":[]},{\"letter\":\"S\",\"data\":[{\"name\":\"上海\"}]}]", CityListBean.class));
+        BaseViewHolder row = adapter.createViewHolder(new FrameLayout(MyApp.getInstance()), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertEquals(View.VISIBLE, row.getView(R.id.tv_title).getVisibility());
+        assertEquals(View.VISIBLE, row.getView(R.id.tv_city).getVisibility());
     }
 }

@@ -33,6 +33,8 @@ public class CityListAdp extends BaseQuickAdapter<CityListBean, BaseViewHolder> 
         }else {
             tvTitle.setText(item.getLetter());
             tvCity.setText(item.getData().get(0).getName());
+            tvTitle.setVisibility(View.VISIBLE);
+            tvCity.setVisibility(View.VISIBLE);
         }
 
     }
