@@ -433,4 +433,31 @@ public class HomeTest extends AppHarness {
         assertEquals(View.VISIBLE, row.getView(R.id.tv_title).getVisibility());
         assertEquals(View.VISIBLE, row.getView(R.id.tv_city).getVisibility());
     }
+
+    @Test
+    public void aFailedSearchKeepsTheChosenKindAndDeletingALetterKeepsTheResults() {
+        loggedIn("2");
+        Storage.saveCity("深圳");
+        SearchAty search = open(SearchAty.class);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("代理");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        settle();
+        tab(search.findViewById(R.id.recy_title), 6);
+        RecyclerView results = search.findViewById(R.id.recy_view);
+        waitFor(() -> results.getAdapter().getItemCount() == 1);
+
+        server.down("home/search", true);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        TextView noData = search.findViewById(R.id.tv_no_data);
+        waitFor(() -> noData.getVisibility() == View.VISIBLE);
+        server.down("home/search", false);
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        waitFor(() -> noData.getVisibility() == View.GONE);
+        assertEquals("代理记账（小规模纳税人）", text(row(results, 0).findViewById(R.id.tv_content)));
+
+        box.getText().delete(1, 2);
+        assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
+        assertEquals(View.VISIBLE, search.findViewById(R.id.springview).getVisibility());
+    }
 }

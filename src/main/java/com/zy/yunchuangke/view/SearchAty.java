@@ -25,6 +25,7 @@ import co.lujun.androidtagview.TagView;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.liaoinstan.springview.container.DefaultFooter;
+import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.zy.sql.DBHelper;
 import com.zy.yunchuangke.MyApp;
@@ -96,7 +97,7 @@ public class SearchAty extends BaseActivity {
         recyTitle.setVisibility(View.GONE);
         recyView.setVisibility(View.GONE);
         line.setVisibility(View.GONE);
-        springview.setHeader(new DefaultFooter(this));
+        springview.setHeader(new DefaultHeader(this));
         springview.setFooter(new DefaultFooter(this));
         //分类标题水平排列
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
@@ -152,6 +153,7 @@ public class SearchAty extends BaseActivity {
 
                     if (!TextUtils.isEmpty(etSearch.getText().toString())) {
                         tempContent = etSearch.getText().toString();
+                        page = 1;
                         SearchContent(etSearch.getText().toString());
                     } else {
                         ToastUtil.show("请输入搜索内容");
@@ -166,6 +168,7 @@ public class SearchAty extends BaseActivity {
             @Override
             public void onTagClick(int position, String text) {
                 etSearch.setText(text);
+                page = 1;
                 SearchContent(text);
                 tempContent = text;
             }
@@ -215,7 +218,7 @@ public class SearchAty extends BaseActivity {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                if (count == 0) {
+                if (s.length() == 0) {
                     llHistory.setVisibility(View.VISIBLE);
                     tvNoData.setVisibility(View.GONE);
                     recyTitle.setVisibility(View.GONE);
@@ -291,7 +294,9 @@ public class SearchAty extends BaseActivity {
                 recyTitle.setVisibility(View.VISIBLE);
                 springview.setVisibility(View.GONE);
                 line.setVisibility(View.VISIBLE);
-                status = 1;
+                if (page > 1) {
+                    page--;
+                }
             }
         });
 
