@@ -66,6 +66,7 @@ public class DBHelper extends SQLiteOpenHelper {
             str = cursor.getString(cursor.getColumnIndex(Name));
             list.add(str);
         }
+        cursor.close();
         return list;
     }
 }

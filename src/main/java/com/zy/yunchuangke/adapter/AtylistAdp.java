@@ -45,6 +45,8 @@ public class AtylistAdp extends BaseQuickAdapter<WonderfulatylistBean, BaseViewH
 
         if (1==helper.getPosition()){
             line.setVisibility(View.GONE);
+        } else {
+            line.setVisibility(View.VISIBLE);
         }
         helper.addOnClickListener(R.id.rl_item);
 

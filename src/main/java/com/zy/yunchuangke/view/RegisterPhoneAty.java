@@ -141,6 +141,12 @@ public class RegisterPhoneAty extends BaseActivity {
         };
     }
 
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
+    }
+
 
     @OnClick({R.id.img_status_bar_back, R.id.tv_register_send_code, R.id.tv_user_agreement, R.id.tv_ys_agreement, R.id.tv_register_button})
     public void onViewClicked(View view) {
