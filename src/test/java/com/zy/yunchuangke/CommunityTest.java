@@ -343,4 +343,23 @@ public class CommunityTest extends AppHarness {
         list.add(media);
         return list;
     }
+
+    @Test
+    public void aReplyAfterLoadingMoreShowsNoReplyTwice() {
+        loggedIn("1");
+        ContentDetailsAty details = open(ContentDetailsAty.class, new Intent(MyApp.getInstance(), ContentDetailsAty.class).putExtra("id", "12"));
+        RecyclerView replies = details.findViewById(R.id.recy_content);
+        waitFor(() -> replies.getAdapter().getItemCount() == 10);
+        SpringView spring = details.findViewById(R.id.spring);
+        pull(spring, true);
+        waitFor(() -> replies.getAdapter().getItemCount() == 12);
+        ((EditText) details.findViewById(R.id.ed_content)).setText("期待产品上市");
+        click(details.findViewById(R.id.tv_push));
+        waitForToast("回复成功");
+        settle();
+        assertEquals(10, replies.getAdapter().getItemCount());
+        pull(spring, true);
+        waitFor(() -> replies.getAdapter().getItemCount() == 13);
+        assertEquals("期待产品上市", text(row(replies, 12), R.id.tv_content));
+    }
 }

@@ -177,8 +177,8 @@ public class ContentDetailsAty extends BaseActivity {
 
             @Override
             public void onLoadmore() {
-                // The page is advanced before the request. If the request fails, it stays
-                // advanced, and the next load-more skips that page.
+                // The page is advanced before the request. If the request fails, it goes back,
+                // so the next load-more asks for that page again.
                 ContentDetailsAty.this.page++;
                 ContentDetailsAty.this.CommunityDetails();
                 ContentDetailsAty.this.spring.onFinishFreshAndLoad();
@@ -307,6 +307,9 @@ public class ContentDetailsAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                if (ContentDetailsAty.this.page > 1) {
+                    ContentDetailsAty.this.page--;
+                }
                 ToastUtil.toast(msg);
             }
         });
@@ -325,8 +328,9 @@ public class ContentDetailsAty extends BaseActivity {
             @Override
             public void onSuccess(String result, String msg) {
                 ToastUtil.show(msg);
-                // The reload uses the current page value. After a load-more, page is greater than
-                // 1, so the replies are appended again instead of the list being replaced.
+                // The reload starts again from page 1, so the list is replaced, not appended to,
+                // even after a load-more.
+                ContentDetailsAty.this.page = 1;
                 ContentDetailsAty.this.CommunityDetails();
                 ContentDetailsAty.this.edContent.setText("");
             }
