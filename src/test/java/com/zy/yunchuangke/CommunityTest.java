@@ -362,4 +362,28 @@ public class CommunityTest extends AppHarness {
         waitFor(() -> replies.getAdapter().getItemCount() == 13);
         assertEquals("期待产品上市", text(row(replies, 12), R.id.tv_content));
     }
+
+    @Test
+    public void myFollowsLoadMoreAfterAFailureShowsTheMissedPage() {
+        for (int i = 1; i <= 10; i++) {
+            JsonObject user = server.find("users", "id", "103").deepCopy();
+            user.addProperty("nickname", "创客" + i);
+            JsonObject follow = new JsonObject();
+            follow.addProperty("user_id", 1);
+            follow.addProperty("follow_user_id", server.insert("users", user).get("id").getAsInt());
+            server.table("follows").add(follow);
+        }
+        loggedIn("1");
+        MyFollowAty follows = open(MyFollowAty.class);
+        RecyclerView list = follows.findViewById(R.id.recy_follow);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        SpringView spring = follows.findViewById(R.id.spring);
+        server.down("user/myFollow", true);
+        pull(spring, true);
+        waitForToast("网络连接失败");
+        server.down("user/myFollow", false);
+        pull(spring, true);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+        assertEquals("创客10", text(row(list, 11), R.id.tv_name));
+    }
 }

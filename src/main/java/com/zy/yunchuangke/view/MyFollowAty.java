@@ -105,8 +105,8 @@ public class MyFollowAty extends BaseActivity {
 
             @Override
             public void onLoadmore() {
-                // The page is bumped before the response, so a failed load still leaves the
-                // counter advanced and the next load-more skips that page.
+                // The page is bumped before the response; a failed load takes it back, so the
+                // next load-more asks for that page again.
                 page += 1;
                 MyFollow();
                 spring.onFinishFreshAndLoad();
@@ -160,7 +160,11 @@ public class MyFollowAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                // On failure only a toast is shown; the list stays as it was.
+                // On failure a toast is shown and a load-more's page goes back; the list stays as
+                // it was.
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.toast(msg);
             }
         });
