@@ -10,6 +10,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -20,6 +21,9 @@ import com.luck.picture.lib.PictureSelector;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.previewlibrary.GPreviewActivity;
 import com.youth.banner.Banner;
+import com.zy.yunchuangke.adapter.CircleContentImgAdp1;
+import com.zy.yunchuangke.bean.ImgShowInfoBean;
+import com.zy.yunchuangke.utils.ImgShowUtil;
 import com.zy.yunchuangke.view.CircleDetailsAty;
 import com.zy.yunchuangke.view.CircleDetailsAty1;
 import com.zy.yunchuangke.view.ContentDetailsAty;
@@ -35,6 +39,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -385,5 +390,37 @@ public class CommunityTest extends AppHarness {
         pull(spring, true);
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         assertEquals("创客10", text(row(list, 11), R.id.tv_name));
+    }
+
+    @Test
+    public void pictureGridOpensTheViewerOnAllPicturesAtTheTappedOne() {
+        Activity screen = open(Activity.class);
+        RecyclerView grid = new RecyclerView(screen);
+        grid.setLayoutManager(new GridLayoutManager(screen, 3));
+        screen.setContentView(grid);
+        int[] tapped = {-1};
+        CircleContentImgAdp1.OnClick viewer = new CircleContentImgAdp1.OnClick() {
+            @Override
+            public void showPhotoList(int position, ArrayList<ImgShowInfoBean> imglist) {
+                new ImgShowUtil().ShowPicture(screen, position, imglist);
+            }
+
+            @Override
+            public void showPhoto(int position) {
+                tapped[0] = position;
+            }
+        };
+        List<String> pictures = Arrays.asList("uploads/1.jpg", "uploads/2.jpg", "uploads/3.jpg");
+        CircleContentImgAdp1 listed = new CircleContentImgAdp1(pictures, true);
+        listed.setListener(viewer);
+        grid.setAdapter(listed);
+        click(row(grid, 1).findViewById(R.id.img_icon));
+        assertTrue(shows(follow(screen, GPreviewActivity.class).getWindow().getDecorView(), "2/3"));
+        // Without the flag a tap goes to showPhoto, whose caller builds the list.
+        CircleContentImgAdp1 unlisted = new CircleContentImgAdp1(pictures, false);
+        unlisted.setListener(viewer);
+        grid.setAdapter(unlisted);
+        click(row(grid, 2).findViewById(R.id.img_icon));
+        assertEquals(2, tapped[0]);
     }
 }

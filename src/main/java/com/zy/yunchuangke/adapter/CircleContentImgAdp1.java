@@ -18,15 +18,17 @@ import java.util.List;
  */
 public class CircleContentImgAdp1 extends BaseQuickAdapter<String, BaseViewHolder> {
 
+    private List<String> imglist;
     private boolean isshow;
     private OnClick listener;
 
     /**
-     * isshow is fixed at construction; when false, the list handed to showPhotoList is always
-     * empty.
+     * isshow is fixed at construction; when true a tap hands showPhotoList every image, when false
+     * a tap calls showPhoto.
      */
     public CircleContentImgAdp1(List<String> data, boolean isshow) {
         super(R.layout.adp_circlecontentimg, data);
+        this.imglist = data;
         this.isshow = isshow;
     }
 
@@ -37,19 +39,22 @@ public class CircleContentImgAdp1 extends BaseQuickAdapter<String, BaseViewHolde
         // Spaces are stripped from the item before it is appended to the media host, so "a b.jpg"
         // loads "a.jpg" under that host.
         Glide.with(mContext).load("https://media-server.example/" + item.replace(" ", "")).into(imageView);
-        // A fresh list is built for each bound row and holds at most this row's single image.
+        // A fresh list is built for each bound row and holds every image of the adapter, so the
+        // viewer can open at this row's position.
         ArrayList<ImgShowInfoBean> mThumbViewInfoList = new ArrayList<>();
         if (isshow) {
-            mThumbViewInfoList.add(new ImgShowInfoBean(item));
+            for (int i = 0; i < imglist.size(); i++) {
+                mThumbViewInfoList.add(new ImgShowInfoBean(imglist.get(i)));
+            }
         }
 
         imageView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // showPhotoList always wins when a listener is set; showPhoto is reached only when
-                // the listener is null, so its guarded call never runs.
-                if (listener != null) {
-                    listener.showPhotoList(helper.getPosition(), mThumbViewInfoList);
+                if (isshow) {
+                    if (listener != null) {
+                        listener.showPhotoList(helper.getPosition(), mThumbViewInfoList);
+                    }
                 } else {
                     if (listener != null) {
                         listener.showPhoto(helper.getPosition());
