@@ -140,6 +140,7 @@ public class Tab1Fragment extends BaseFgm {
         map.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
         map.put("other_user_id", CircleDetailsAty.id);
         map.put("page", page);
+        final int requestPage = page;
         ApiClient.requestNetPost(getContext(), "https://api.example//api/maker/community/communityCenter", "", map, new ResultListener() {
             @Override
             public void onSuccess(String string, String msg) {
@@ -147,7 +148,7 @@ public class Tab1Fragment extends BaseFgm {
                 CircleDetailsBean.UserBean userBean = circleDetailsBean.getUser();
                 List<CircleDetailsBean.CommunityBean> communityBean = circleDetailsBean.getCommunity();
                 // first page replaces the list and the shown user
-                if (page == 1) {
+                if (requestPage == 1) {
                     CircleDetailsAty.userBean = userBean;
                     communityBeanList.clear();
                 }
@@ -158,7 +159,11 @@ public class Tab1Fragment extends BaseFgm {
             }
             @Override
             public void onFailure(String msg) {
-                // On failure only the message is shown, and the list keeps its current rows.
+                // On failure the message is shown, a load-more's page goes back, and the list
+                // keeps its current rows.
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.toast(msg);
             }
         });
