@@ -139,6 +139,7 @@ public class CircleDetailsAty extends BaseActivity {
             tvNub1.setText(""+userBean.getFollowNumber());
             tvNub2.setText(""+userBean.getPassiveNumber());
             titles.set(0,"动态 "+userBean.getCommunityNumber());
+            adapter.notifyDataSetChanged();
         }
 
     }
