@@ -399,4 +399,17 @@ public class NewsServicesTest extends AppHarness {
         }
         return false;
     }
+
+    @Test
+    public void declarationProcedureOpensBeforeThePolicyHasLoaded() {
+        server.down("home/getIdPolicyDetails", true);
+        Intent intent = new Intent(MyApp.getInstance(), DeclareDetailsAty.class);
+        intent.putExtra("id", "1");
+        DeclareDetailsAty details = open(DeclareDetailsAty.class, intent);
+        settle();
+        click(details.findViewById(R.id.tv_flow));
+        DeclareFlowAty flow = follow(details, DeclareFlowAty.class);
+        assertEquals("申报流程", text(flow, R.id.tv_status_bar_title));
+        assertEquals("", text(flow, R.id.tv_content));
+    }
 }

@@ -25,6 +25,7 @@ import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.http.ApiClient;
 import com.zy.yunchuangke.http.ResultListener;
 import com.zy.yunchuangke.json.FastJsonUtil;
+import com.zy.yunchuangke.utils.ToastUtil;
 import com.zy.yunchuangke.utils.startAtyUtils;
 
 import java.util.HashMap;
@@ -129,9 +130,10 @@ public class DeclareDetailsAty extends BaseActivity {
 
             }
 
-            // Failures are ignored, leaving the views as they were.
+            // A failure is shown to the user, leaving the views as they were.
             @Override
             public void onFailure(String msg) {
+                ToastUtil.show(msg);
             }
         });
     }

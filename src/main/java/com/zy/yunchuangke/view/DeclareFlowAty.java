@@ -45,8 +45,11 @@ public class DeclareFlowAty extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        // Html.fromHtml converts the tags into spans the TextView can style.
-        tvContent.setText(Html.fromHtml(content));
+        // Html.fromHtml converts the tags into spans the TextView can style; with no text yet the
+        // content stays empty.
+        if (content != null) {
+            tvContent.setText(Html.fromHtml(content));
+        }
     }
 
     @Override
