@@ -412,4 +412,19 @@ public class NewsServicesTest extends AppHarness {
         assertEquals("申报流程", text(flow, R.id.tv_status_bar_title));
         assertEquals("", text(flow, R.id.tv_content));
     }
+
+    @Test
+    public void policyLoadMoreThatFailsIsAskedAgainOnTheNextPull() {
+        PolicyDeclareAty policies = openList(PolicyDeclareAty.class, "2");
+        RecyclerView list = policies.findViewById(R.id.recy_message);
+        waitForRows(policies, list, 10);
+        SpringView spring = policies.findViewById(R.id.spring);
+        server.down("home/getIdPolicyList", true);
+        pull(spring, true);
+        settle();
+        assertEquals("网络连接失败", toast());
+        server.down("home/getIdPolicyList", false);
+        pull(spring, true);
+        waitForRows(policies, list, 11);
+    }
 }

@@ -3,8 +3,8 @@
  * vertical list of entries for the chosen title, all inside a pull-to-refresh container. At
  * startup only the carousel and the titles are fetched. The entry list stays empty until a title
  * is tapped, which stores that title's id in secondId and loads page 1. Refresh and load-more
- * reuse that id and move the shared page counter. Each response reads page again to decide whether
- * to replace the list or append to it.
+ * reuse that id and move the shared page counter. Each response reads the page its request was sent
+ * with to decide whether to replace the list or append to it.
  */
 package com.zy.yunchuangke.view;
 
@@ -45,6 +45,7 @@ import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.http.ApiClient;
 import com.zy.yunchuangke.http.ResultListener;
 import com.zy.yunchuangke.json.FastJsonUtil;
+import com.zy.yunchuangke.utils.ToastUtil;
 import com.zy.yunchuangke.utils.startAtyUtils;
 
 import java.util.ArrayList;
@@ -103,7 +104,8 @@ public class PolicyDeclareAty extends BaseActivity {
     private int secondId;
     /**
      * Page of the entry list, starting at 1. A title tap or a refresh resets it and load-more
-     * raises it. Responses read it when they arrive, not when the request was sent.
+     * raises it; a failed load-more takes it back. Responses judge by the page their request was
+     * sent with.
      */
     private int page = 1;
 
@@ -295,6 +297,7 @@ public class PolicyDeclareAty extends BaseActivity {
         hashMap.put("id", id);
         hashMap.put("page", page);
         hashMap.put("city", Storage.getCity());
+        final int requestPage = page;
         ApiClient.requestNetPost(PolicyDeclareAty.this, "https://api.example//api/maker/home/getIdPolicyList", "", hashMap,
                 new ResultListener() {
                     @Override
@@ -303,7 +306,7 @@ public class PolicyDeclareAty extends BaseActivity {
                         // With page 1 the list is cleared and refilled, and any other page
                         // appends. For example, a tap returning 10 items followed by a load-more
                         // returning 10 more shows 20 rows.
-                        if (page == 1){
+                        if (requestPage == 1){
                             policyListBeans.clear();
                             policyListBeans.addAll(listBeans);
                         }else {
@@ -312,10 +315,14 @@ public class PolicyDeclareAty extends BaseActivity {
                         policyDeclareAdp.notifyDataSetChanged();
                     }
 
-                    // A failure leaves the shown list unchanged.
+                    // A failure leaves the shown list unchanged; a failed load-more takes its page
+                    // back, so the next load-more asks for it again.
                     @Override
                     public void onFailure(String msg) {
-
+                        if (page > 1) {
+                            page--;
+                        }
+                        ToastUtil.show(msg);
                     }
                 });
     }
