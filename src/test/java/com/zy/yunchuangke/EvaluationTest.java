@@ -243,4 +243,15 @@ public class EvaluationTest extends AppHarness {
             this.text = text;
         }
     }
+
+    @Test
+    public void nextWithNoAnswerChosenAsksForOneAndKeepsTheQuestion() {
+        loggedIn("1");
+        TestAty test = openTest();
+        click(test.findViewById(R.id.tv_next));
+        assertEquals("请选择答案", toast());
+        assertEquals("1/4", text(test, R.id.tvCurPage));
+        pick(test, 0);
+        nextQuestion(test, "2/4");
+    }
 }

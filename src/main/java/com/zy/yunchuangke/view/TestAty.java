@@ -151,6 +151,11 @@ public class TestAty extends BaseActivity {
                 if (answer_id == null || TextUtils.isEmpty(answer_id)) {
                     return;
                 }
+                // With no option chosen yet the user is asked for one and the question stays.
+                if (getAnswer() == null) {
+                    ToastUtil.show("请选择答案");
+                    return;
+                }
                 // lastQusetion is 1 only after the server reported end == 1, so that press sends
                 // the final submission.
                 TestDetails(Integer.valueOf(answer_id), Integer.valueOf(question_id), getAnswer(), lastQusetion);
