@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.liaoinstan.springview.widget.SpringView;
 import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.cutview.MyCircleProgressView;
 import com.zy.yunchuangke.view.MyEvaluationAty;
@@ -253,5 +254,20 @@ public class EvaluationTest extends AppHarness {
         assertEquals("1/4", text(test, R.id.tvCurPage));
         pick(test, 0);
         nextQuestion(test, "2/4");
+    }
+
+    @Test
+    public void myEvaluationsLoadMoreThatFailsIsAskedAgainOnTheNextPull() {
+        loggedIn("2");
+        MyEvaluationAty mine = open(MyEvaluationAty.class);
+        RecyclerView rv = mine.findViewById(R.id.recy_evaluation);
+        waitFor(() -> rv.getAdapter().getItemCount() == 10);
+        SpringView spring = mine.findViewById(R.id.spring);
+        server.down("user/myEvaluation", true);
+        pull(spring, true);
+        waitForToast("网络连接失败");
+        server.down("user/myEvaluation", false);
+        pull(spring, true);
+        waitFor(() -> rv.getAdapter().getItemCount() == 11);
     }
 }

@@ -146,6 +146,7 @@ public class MyEvaluationAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userid);
         map.put("page", page);
+        final int requestPage = page;
         ApiClient.requestNetPost(this, "https://app.example//api/maker/user/myEvaluation", "", map, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
@@ -153,8 +154,9 @@ public class MyEvaluationAty extends BaseActivity {
                 // parsed from the result.
                 List<MyTestListBean> myTestListBeans = (List<MyTestListBean>) FastJsonUtil.getList(result, MyTestListBean.class);
                 // Only page 1 replaces the rows; any later page appends. Example: page 1 gives 10
-                // rows, page 2 adds 10 more, for 20 in total.
-                if (page == 1) {
+                // rows, page 2 adds 10 more, for 20 in total. The page is the one this request
+                // asked for, so a refresh still replaces the rows when a load-more followed it.
+                if (requestPage == 1) {
                     list.clear();
                 }
                 list.addAll(myTestListBeans);
@@ -163,7 +165,11 @@ public class MyEvaluationAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                // A failed request leaves both the list and the page counter as they were.
+                // A failed request leaves the list as it was; a failed load-more takes its page
+                // back, so the next load-more asks for it again.
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.toast(msg);
             }
         });
