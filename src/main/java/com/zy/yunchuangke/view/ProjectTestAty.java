@@ -3,8 +3,8 @@
  * titles and a vertical list of entries for the chosen title, all inside a pull-to-refresh
  * container. At startup only the carousel and the titles are requested. Tapping a title stores its
  * id in secondId and fetches page 1, and refresh or load-more repeat that request with a reset or
- * raised page. The entry request also sends the current user's id. Each response checks page when
- * it arrives to choose between replacing the list and appending to it.
+ * raised page. The entry request also sends the current user's id. Each response checks the page
+ * its request was sent with to choose between replacing the list and appending to it.
  */
 package com.zy.yunchuangke.view;
 
@@ -46,6 +46,7 @@ import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.http.ApiClient;
 import com.zy.yunchuangke.http.ResultListener;
 import com.zy.yunchuangke.json.FastJsonUtil;
+import com.zy.yunchuangke.utils.ToastUtil;
 import com.zy.yunchuangke.utils.startAtyUtils;
 
 import java.util.ArrayList;
@@ -96,8 +97,8 @@ public class ProjectTestAty extends BaseActivity {
      */
     private List<NewsBannerBean> bannerBeans;
     /**
-     * Starts at 1. A title tap or a refresh resets it and load-more raises it. The value is read
-     * when a response arrives.
+     * Starts at 1. A title tap or a refresh resets it and load-more raises it; a failed load-more
+     * takes it back. A response is judged by the value its request was sent with.
      */
     private int page = 1;
     /**
@@ -292,15 +293,16 @@ public class ProjectTestAty extends BaseActivity {
         hashMap.put("page", page);
         hashMap.put("city", Storage.getCity());
         hashMap.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
+        final int requestPage = page;
         ApiClient.requestNetPost(ProjectTestAty.this, "https://api.example//api/maker/home/getIdEvaluationList", "", hashMap,
                 new ResultListener() {
                     @Override
                     public void onSuccess(String code, String msg) {
                         List<ProjectListBean> listBeans = FastJsonUtil.getList(code,ProjectListBean.class);
-                        // The check uses the page value at response time. Page 1 clears and
+                        // The check uses the page this request was sent with. Page 1 clears and
                         // refills, and later pages append, so 10 rows on page 1 plus 10 on page 2
                         // shows 20.
-                        if (page == 1) {
+                        if (requestPage == 1) {
                             contentlist.clear();
                             contentlist.addAll(listBeans);
                         } else {
@@ -309,10 +311,14 @@ public class ProjectTestAty extends BaseActivity {
                         projectTestAdp.notifyDataSetChanged();
                     }
 
-                    // A failure leaves contentlist and the visible rows unchanged.
+                    // A failure leaves contentlist and the visible rows unchanged; a failed
+                    // load-more takes its page back, so the next load-more asks for it again.
                     @Override
                     public void onFailure(String msg) {
-
+                        if (page > 1) {
+                            page--;
+                        }
+                        ToastUtil.show(msg);
                     }
                 });
     }
