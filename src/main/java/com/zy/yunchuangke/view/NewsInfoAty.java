@@ -34,6 +34,7 @@ import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.http.ApiClient;
 import com.zy.yunchuangke.http.ResultListener;
 import com.zy.yunchuangke.json.FastJsonUtil;
+import com.zy.yunchuangke.utils.ToastUtil;
 import com.zy.yunchuangke.utils.startAtyUtils;
 
 import java.util.ArrayList;
@@ -205,7 +206,7 @@ public class NewsInfoAty extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                ToastUtil.show(error);
             }
         });
     }
@@ -215,11 +216,12 @@ public class NewsInfoAty extends BaseActivity {
         params.put("id", id);
         params.put("page", page);
         params.put("city", Storage.getCity());
+        final int requestPage = page;
         ApiClient.requestNetPost(this, "https://app-server.example//api/maker/home/getIdNewsList", "", params, new ResultListener() {
             @Override
             public void onSuccess(String success, String des) {
                 List<NewsListBean> list = FastJsonUtil.getList(success, NewsListBean.class);
-                if (page == 1) {
+                if (requestPage == 1) {
                     newsDetailsBeans.clear();
                     newsDetailsBeans.addAll(list);
                 }else {
@@ -230,7 +232,10 @@ public class NewsInfoAty extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtil.show(error);
             }
         });
     }
