@@ -25,6 +25,7 @@ import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.http.ApiClient;
 import com.zy.yunchuangke.http.ResultListener;
 import com.zy.yunchuangke.json.FastJsonUtil;
+import com.zy.yunchuangke.utils.ToastUtil;
 
 import java.util.HashMap;
 
@@ -123,7 +124,7 @@ public class TestResultAty extends BaseActivity {
 
                     @Override
                     public void onFailure(String responseString) {
-
+                        ToastUtil.show(responseString);
                     }
                 });
     }
