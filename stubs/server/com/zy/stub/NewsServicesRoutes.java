@@ -52,10 +52,13 @@ class NewsServicesRoutes {
         s.maker("service/serviceMessage", req -> s.find("services", "id", req.get("id")) == null
                 ? Reply.fail("服务不存在") : s.leaveMessage("service", req));
 
+        // A park's sub-category (type_id, when sent) is the one titled as its nature.
         s.maker("park/parkList", req -> {
+            JsonObject type = s.find("seconds", "id", req.get("type_id"));
             List<JsonObject> rows = new ArrayList<>();
             for (JsonObject row : s.table("parks")) {
-                if (StubServer.inCity(row, req)) {
+                if (StubServer.inCity(row, req)
+                        && (type == null || row.get("nature").getAsString().equals(type.get("title").getAsString()))) {
                     rows.add(row);
                 }
             }

@@ -219,6 +219,8 @@ public class NewsServicesTest extends AppHarness {
     @Test
     public void parkListPagesAndOpensAPark() {
         loggedIn("1");
+        // Every park in the first tab's category, so that tab's list has a second page.
+        server.table("parks").forEach(row -> row.addProperty("nature", "众创空间"));
         ParkInListAty parks = openList(ParkInListAty.class, "5");
         RecyclerView list = parks.findViewById(R.id.recy_content);
         waitForRows(parks, list, 10);
@@ -235,7 +237,7 @@ public class NewsServicesTest extends AppHarness {
     @Test
     public void parkDetailsShowTheParkAndKeepAFootprint() {
         loggedIn("1");
-        MakerSpaceAty park = openPark(1);
+        MakerSpaceAty park = openPark(1, 0);
         assertEquals("中关村创业大街孵化器", text(park, R.id.tv_status_bar_title));
         assertEquals("孵化器", text(park, R.id.tv_fu_title));
         assertEquals("入住率:88%", text(park, R.id.tv_content1));
@@ -328,8 +330,8 @@ public class NewsServicesTest extends AppHarness {
 
         ParkInListAty parks = openList(ParkInListAty.class, "5");
         RecyclerView parkList = parks.findViewById(R.id.recy_content);
-        waitForRows(parks, parkList, 4);
-        assertEquals("坂田创新港", rowText(parks, parkList, 3, R.id.tv_title));
+        waitForRows(parks, parkList, 2);
+        assertEquals("福田国际创客中心", rowText(parks, parkList, 1, R.id.tv_title));
     }
 
     /** A list screen as the home grid opens it, laid out so its first tab loads its list. */
@@ -355,11 +357,19 @@ public class NewsServicesTest extends AppHarness {
         return details;
     }
 
-    /** A park's details, opened from its row of the park list. */
+    /** A park's details, opened from its row of the park list's first tab (众创空间). */
     private static MakerSpaceAty openPark(int position) {
+        return openPark(0, position);
+    }
+
+    /** A park's details, opened from its row of the park list under this tab. */
+    private static MakerSpaceAty openPark(int tab, int position) {
         ParkInListAty parks = openList(ParkInListAty.class, "5");
         RecyclerView list = parks.findViewById(R.id.recy_content);
-        waitForRows(parks, list, 10);
+        waitForRows(parks, list, 4);
+        click(tab(parks, tab));
+        settle();
+        layout(parks);
         String title = rowText(parks, list, position, R.id.tv_title);
         click(row(list, position));
         MakerSpaceAty park = follow(parks, MakerSpaceAty.class);
@@ -398,5 +408,20 @@ public class NewsServicesTest extends AppHarness {
             }
         }
         return false;
+    }
+
+    @Test
+    public void parkListFollowsTheChosenCategory() {
+        ParkInListAty parks = openList(ParkInListAty.class, "5");
+        RecyclerView list = parks.findViewById(R.id.recy_content);
+        waitForRows(parks, list, 4);
+        assertEquals("福田国际创客中心", rowText(parks, list, 1, R.id.tv_title));
+        click(tab(parks, 2));
+        waitForRows(parks, list, 3);
+        assertEquals("张江科学城创新园", rowText(parks, list, 0, R.id.tv_title));
+        pull(parks.findViewById(R.id.spring), false);
+        settle();
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("产业园", rowText(parks, list, 2, R.id.tv_tag));
     }
 }

@@ -43,6 +43,7 @@ import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.http.ApiClient;
 import com.zy.yunchuangke.http.ResultListener;
 import com.zy.yunchuangke.json.FastJsonUtil;
+import com.zy.yunchuangke.utils.ToastUtil;
 import com.zy.yunchuangke.utils.startAtyUtils;
 
 import java.util.ArrayList;
@@ -81,8 +82,8 @@ public class ParkInListAty extends BaseActivity {
     private String id;
     private List<NewsBannerBean> bannerBeans;
     /**
-     * page starts at 1; getParkInList clears contentlist only when page is 1, so any larger value
-     * appends another page.
+     * page starts at 1; getParkInList clears contentlist only for a reply to page 1, so any larger
+     * page appends to it.
      */
     private int page =1;
     /**
@@ -161,8 +162,8 @@ public class ParkInListAty extends BaseActivity {
 
             @Override
             public void onLoadmore() {
-                // page is raised before the request, so the reply sees a value above 1 and appends
-                // its items.
+                // page is raised before the request, so the reply is to a page above 1 and appends
+                // its items; a failed request lowers it again.
                 page++;
                 getParkInList(secondId);
                 spring.onFinishFreshAndLoad();
@@ -259,24 +260,29 @@ public class ParkInListAty extends BaseActivity {
 
     public void getParkInList(int type_id){
         HashMap<String,Object> map =new HashMap<>();
-        // Sends the stored city and the current page with the list request.
+        // Sends the chosen category, the stored city and the current page with the list request.
+        map.put("type_id", type_id);
         map.put("city", Storage.getCity());
         map.put("page",page);
+        final int requestPage = page;
         ApiClient.requestNetPost(this, "https://app.example//api/maker/park/parkList", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String obj) {
                 List<ParkInListBean> list = FastJsonUtil.getList(data,ParkInListBean.class);
-                // Example: a refresh sets page to 1, so ten old items are cleared and only the new
-                // batch is shown; a load-more at page 2 keeps those items and adds its batch after
+                // Example: a refresh asks for page 1, so ten old items are cleared and only the new
+                // batch is shown; a load-more of page 2 keeps those items and adds its batch after
                 // them.
-                if (page == 1) contentlist.clear();
+                if (requestPage == 1) contentlist.clear();
                 contentlist.addAll(list);
                 parkinAdp.notifyDataSetChanged();
             }
 
             @Override
             public void onFailure(String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtil.show(msg);
             }
         });
     }
