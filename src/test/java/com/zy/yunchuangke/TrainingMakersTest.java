@@ -331,4 +331,14 @@ public class TrainingMakersTest extends AppHarness {
         intent.putExtra("id", id);
         return open(cls, intent);
     }
+
+    @Test
+    public void catalogRowsKeepTheirNumbersWhenBoundAgain() {
+        RecyclerView catalog = course("1").findViewById(R.id.vp_pager);
+        waitFor(() -> catalog.getAdapter().getItemCount() == 3);
+        assertEquals("01、发现真实的需求", text(row(catalog, 0), R.id.tv_title));
+        catalog.getAdapter().notifyDataSetChanged();
+        assertEquals("01、发现真实的需求", text(row(catalog, 0), R.id.tv_title));
+        assertEquals("03、组建创始团队", text(row(catalog, 2), R.id.tv_title));
+    }
 }

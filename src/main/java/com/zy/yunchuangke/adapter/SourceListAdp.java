@@ -14,15 +14,9 @@ import com.zy.yunchuangke.view.ThirdWebView;
 import java.util.List;
 
 /**
- * Lists course catalog entries, numbering them in the order convert is called.
+ * Lists course catalog entries, numbering them by their position in the list.
  */
 public class SourceListAdp extends BaseQuickAdapter<CourseDetailsBean.CatalogBean, BaseViewHolder> {
-    /**
-     * Counts binds rather than positions, so scrolling back or refreshing keeps raising the
-     * number; for example, redrawing three rows yields 04, 05 and 06.
-     */
-    private int number = 1;
-
     public SourceListAdp(List<CourseDetailsBean.CatalogBean> data) {
         super(R.layout.adp_tutorintroduce, data);
     }
@@ -33,9 +27,8 @@ public class SourceListAdp extends BaseQuickAdapter<CourseDetailsBean.CatalogBea
         TextView tvTitle = helper.getView(R.id.tv_title);
         RelativeLayout rlZxxx = helper.getView(R.id.rl_zxxx);
 
-        // The fixed "0" prefix gives 01 to 09, but the tenth row reads 010.
-        tvTitle.setText("0" + number + "、" + item.getTitle());
-        number++;
+        // Two digits at least: 01 to 09, then 10.
+        tvTitle.setText(String.format("%02d", helper.getAdapterPosition() + 1) + "、" + item.getTitle());
         rlZxxx.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
