@@ -341,4 +341,13 @@ public class TrainingMakersTest extends AppHarness {
         assertEquals("01、发现真实的需求", text(row(catalog, 0), R.id.tv_title));
         assertEquals("03、组建创始团队", text(row(catalog, 2), R.id.tv_title));
     }
+
+    @Test
+    public void makerActivitiesWithoutCategoriesShowThePastTab() {
+        server.table("seconds").removeIf(row -> row.get("parent_id").getAsInt() == 6);
+        MakerMovementAty makers = activity(MakerMovementAty.class, "6");
+        RecyclerView tabs = makers.findViewById(R.id.recy_title);
+        waitFor(() -> tabs.getAdapter().getItemCount() == 1);
+        assertEquals("往期活动", text(row(tabs, 0), R.id.tv_title));
+    }
 }

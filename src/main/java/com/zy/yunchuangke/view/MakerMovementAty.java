@@ -154,8 +154,7 @@ public class MakerMovementAty extends BaseActivity {
 
             @Override
             public void onLoadmore() {
-                // The page is raised before the request and is not rolled back when the request
-                // fails.
+                // The page is raised before the request and rolled back when the request fails.
                 page++;
                 getMakerList(secondId);
                 spring.onFinishFreshAndLoad();
@@ -237,9 +236,9 @@ public class MakerMovementAty extends BaseActivity {
                 titlelist.addAll(seconList);
                 SecondListBean secondListBean = new SecondListBean();
                 secondListBean.setTitle("往期活动");
-                // The past-activities entry always goes second, behind the first server title; an
-                // empty server list makes add(1, ...) throw IndexOutOfBoundsException.
-                titlelist.add(1,secondListBean);
+                // The past-activities entry goes second, behind the first server title, or first
+                // when the server sends no titles.
+                titlelist.add(Math.min(1, titlelist.size()),secondListBean);
                 excellentTitleAdp.notifyDataSetChanged();
             }
 
@@ -260,6 +259,7 @@ public class MakerMovementAty extends BaseActivity {
         map.put("id", secondId);
         map.put("city", Storage.getCity());
         map.put("page", page);
+        final int requestPage = page;
         ApiClient.requestNetPost(MakerMovementAty.this, "https://api.example//api/maker/maker/getIdMakerList", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
@@ -268,9 +268,8 @@ public class MakerMovementAty extends BaseActivity {
                 // own before being added.
                 makerAtyList.clear();
                 makerPastList.clear();
-               // The page is read when the response comes in, so a refresh that starts during a
-               // load-more decides whether the list is cleared.
-               if (page == 1) {
+               // The page the request asked for decides whether the list is cleared.
+               if (requestPage == 1) {
                    contentlist.clear();
                    for (int i=0;i< makerList.size();i++){
                        // Entries are copied with only activity, time, address, id, image and
@@ -336,6 +335,9 @@ public class MakerMovementAty extends BaseActivity {
             @Override
             public void onFailure(String erroMsg) {
               // Only list requests report a failure; banner and title failures are silent.
+              if (page > 1) {
+                  page--;
+              }
               ToastUtil.show(erroMsg);
             }
         });
