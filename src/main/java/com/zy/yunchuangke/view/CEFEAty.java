@@ -31,6 +31,7 @@ import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.http.ApiClient;
 import com.zy.yunchuangke.http.ResultListener;
 import com.zy.yunchuangke.json.FastJsonUtil;
+import com.zy.yunchuangke.utils.ToastUtil;
 import com.zy.yunchuangke.utils.startAtyUtils;
 
 import java.util.ArrayList;
@@ -172,11 +173,12 @@ public class CEFEAty extends BaseActivity {
         HashMap<String, Object> map = new HashMap<>();
         map.put("city", Storage.getCity());
         map.put("page", page);
+        final int requestPage = page;
         ApiClient.requestNetPost(this, "https://api.example//api/maker/tutor/tutorList", "", map, new ResultListener() {
             @Override
             public void onSuccess(String message, String msg) {
                 List<TutorListBean> list = FastJsonUtil.getList(message, TutorListBean.class);
-                if (page == 1) {
+                if (requestPage == 1) {
                     tutorListBeans.clear();
                 }
                 tutorListBeans.addAll(list);
@@ -185,7 +187,10 @@ public class CEFEAty extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
-
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtil.show(message);
             }
         });
     }

@@ -24,6 +24,7 @@ import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.http.ApiClient;
 import com.zy.yunchuangke.http.ResultListener;
 import com.zy.yunchuangke.json.FastJsonUtil;
+import com.zy.yunchuangke.utils.ToastUtil;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -90,8 +91,8 @@ public class FacultyAty extends BaseActivity {
 
             @Override
             public void onLoadmore() {
-                // The page is advanced before the request; a failed load is not rolled back, so
-                // the next load-more asks for the following page.
+                // The page is advanced before the request; a failed load rolls it back, so the
+                // next load-more asks for the same page again.
                 page++;
                 getTutorList();
                 spring.onFinishFreshAndLoad();
@@ -129,15 +130,16 @@ public class FacultyAty extends BaseActivity {
         HashMap<String,Object> params = new HashMap<>();
         params.put("city", Storage.getCity());
         params.put("page",page);
-        // The request reads the page field when it is built, and the callback reads it again on
-        // response; a refresh or load-more in between changes which branch the callback takes.
+        // The callback judges by the page this request asked for, not by the field, which a
+        // refresh or load-more in between may have changed.
+        final int requestPage = page;
         ApiClient.requestNetPost(this,"https://app.example//api/maker/tutor/tutorList", "", params, new ResultListener() {
             @Override
             public void onSuccess(String jsonString, String message) {
                 List<TutorListBean> list = FastJsonUtil.getList(jsonString,TutorListBean.class);
                 // Only page 1 replaces the data; every other page is appended, so a repeated page
                 // shows duplicates.
-                if (page==1){
+                if (requestPage==1){
                     tutorListBeans.clear();
                 }
                 tutorListBeans.addAll(list);
@@ -149,7 +151,10 @@ public class FacultyAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                if (page > 1) {
+                    page--;
+                }
+                ToastUtil.show(msg);
             }
         });
     }
