@@ -225,10 +225,10 @@ public class MakerSpaceAty extends BaseActivity {
                 makerSpaceAdp.notifyDataSetChanged();
             }
 
-            // Failure is ignored, so the views keep what the layout shows.
+            // On failure the views keep what the layout shows and the message is shown.
             @Override
             public void onFailure(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }

@@ -169,9 +169,8 @@ public class ServiceDetailsAty extends BaseActivity {
                     tvOldPrice.setText("原价:" + bean.getPrice() + "元/年");
                     tvTemp.setText(Html.fromHtml("<font color='#ED9718'><middle>元</middle></font>/年起"));
                 }
-                // setFlags replaces every paint flag with strike-through alone, rather than adding
-                // it to the existing ones.
-                tvOldPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                // Strike-through is added to the paint's existing flags.
+                tvOldPrice.getPaint().setFlags(tvOldPrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvPrice.setText(bean.getMoney());
                 tvContent.setText(Html.fromHtml(bean.getDetails()));
                 // Collection 0 means not collected. Any other value counts as collected.
@@ -187,7 +186,7 @@ public class ServiceDetailsAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtil.show(msg);
             }
         });
     }
