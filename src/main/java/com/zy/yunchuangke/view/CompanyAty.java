@@ -342,17 +342,18 @@ public class CompanyAty extends BaseActivity {
 
     //上传图片并按 imgtag 显示到对应位置
     public void UpImgIcon(String path) {
+        final int tag = imgtag;
         ApiClient.requestNetHandleFile(this, "https://api-host.example//api/maker/upload/uploadImage", "",
                 ImageUtils.compressImage(path, System.currentTimeMillis() + ""), new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
-                if (imgtag == 1) {
+                if (tag == 1) {
                     img_path1 = data;
                     Glide.with(CompanyAty.this).load("https://api-host.example/" + img_path1).into(imgYyzz);
-                } else if (imgtag == 2) {
+                } else if (tag == 2) {
                     img_path2 = data;
                     Glide.with(CompanyAty.this).load("https://api-host.example/" + img_path2).into(imgIdz);
-                } else if (imgtag == 3) {
+                } else if (tag == 3) {
                     img_path3 = data;
                     Glide.with(CompanyAty.this).load("https://api-host.example/" + img_path3).into(imgIdf);
                 }
@@ -378,12 +379,12 @@ public class CompanyAty extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         String st = response.body();
                         searchNewsBean = FastJsonUtil.getObject(st, SearchNewsBean.class);
-                        Log.e("zy", "searchNewsBean" + searchNewsBean.getData() + "");
+                        Log.e("zy", "searchNewsBean" + (searchNewsBean == null ? null : searchNewsBean.getData()) + "");
                         Log.e("zy", "code" + response.code() + " ");
-                        if (searchNewsBean.getStatus().equals("200")) {
+                        if (searchNewsBean != null && "200".equals(searchNewsBean.getStatus())) {
                             handler.sendEmptyMessageDelayed(1, 500);
                         } else {
-                            ToastUtil.show(searchNewsBean.getMessage());
+                            ToastUtil.show(searchNewsBean == null ? "数据解析失败" : searchNewsBean.getMessage());
                             loading_view.dismiss();
                         }
                     }
@@ -393,7 +394,6 @@ public class CompanyAty extends BaseActivity {
                         super.onError(response);
                         ToastUtil.show(response.message());
                         loading_view.dismiss();
-                        finish();
 
                     }
 
@@ -449,7 +449,7 @@ public class CompanyAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-
+                ToastUtil.toast(msg);
             }
         });
     }
@@ -565,7 +565,7 @@ public class CompanyAty extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31);
+        endDate.set(2099, 11, 31);
 
         // 时间选择器
         TimePickerView pvTime = new TimePickerBuilder(CompanyAty.this, new OnTimeSelectListener() {

@@ -397,16 +397,17 @@ public class ServerProviderAty extends BaseActivity {
 
     //图片上传
     public void UpImgIcon(String img_path) {
+        final int tag = imgtag;
         ApiClient.requestNetHandleFile(ServerProviderAty.this, "https://api.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(img_path, System.currentTimeMillis() + ""), new ResultListener() {
             @Override
             public void onSuccess(String t, String msg) {
-                if (imgtag == 1) {
+                if (tag == 1) {
                     img_path1 = t;
                     Glide.with(ServerProviderAty.this).load("https://api.example/" + img_path1).into(imgYyzz);
-                } else if (imgtag == 2) {
+                } else if (tag == 2) {
                     img_path2 = t;
                     Glide.with(ServerProviderAty.this).load("https://api.example/" + img_path2).into(imgIdz);
-                } else if (imgtag == 3) {
+                } else if (tag == 3) {
                     img_path3 = t;
                     Glide.with(ServerProviderAty.this).load("https://api.example/" + img_path3).into(imgIdf);
                 }
@@ -448,10 +449,10 @@ public class ServerProviderAty extends BaseActivity {
                     public void onSuccess(Response<String> response) {
                         String result = response.body();
                         searchNewsBean = FastJsonUtil.getObject(result, SearchNewsBean.class);
-                        if (searchNewsBean.getStatus().equals("200")) {
+                        if (searchNewsBean != null && "200".equals(searchNewsBean.getStatus())) {
                             handler.sendEmptyMessageDelayed(1, 500);
                         } else {
-                            ToastUtil.show(searchNewsBean.getMessage());
+                            ToastUtil.show(searchNewsBean == null ? "数据解析失败" : searchNewsBean.getMessage());
                             loading_view.dismiss();
                         }
                     }
@@ -461,7 +462,6 @@ public class ServerProviderAty extends BaseActivity {
                         super.onError(response);
                         ToastUtil.show(response.message());
                         loading_view.dismiss();
-                        finish();
                     }
                 });
     }
@@ -673,7 +673,7 @@ public class ServerProviderAty extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900, 0, 1);//起始时间
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31);//终止时间
+        endDate.set(2099, 11, 31);//终止时间
         //时间选择器
         TimePickerView pvTime = new TimePickerBuilder(ServerProviderAty.this, new OnTimeSelectListener() {
             @Override
