@@ -349,7 +349,8 @@ public class ParkInAty extends BaseActivity {
                 //返回的分别是三个级别的选中位置
                 String s = options1Items.get(options1).getPickerViewText() + " " + options2Items.get(options1).get(options2);
                 etNature.setText(s);
-                natureId = natureLists.get(options1).getLevel().get(options2).getId() + "";
+                List<ParkNatureListBean.LevelBean> level = natureLists.get(options1).getLevel();
+                natureId = level == null || level.isEmpty() ? null : level.get(options2).getId() + "";
             }
         }).setTitleText("园区性质").setDividerColor(Color.BLACK).setTextColorCenter(getResources().getColor(R.color.progress))
                 .setContentTextSize(20).setCancelColor(getResources().getColor(R.color.progress))
@@ -456,7 +457,7 @@ public class ParkInAty extends BaseActivity {
         Calendar startDate = Calendar.getInstance();
         startDate.set(1900, 0, 1);
         Calendar endDate = Calendar.getInstance();
-        endDate.set(2099, 12, 31);
+        endDate.set(2099, 11, 31);
         //时间选择器
         pvTime = new TimePickerBuilder(ParkInAty.this, new OnTimeSelectListener() {
             @Override
@@ -498,7 +499,7 @@ public class ParkInAty extends BaseActivity {
                 for (int i = 0; i < listBeans.size(); i++) {
                     ArrayList<String> options2Items_01 = new ArrayList<String>();
                     if (listBeans.get(i).getLevel() == null || listBeans.get(i).getLevel().size() == 0) {
-                        break;
+                        options2Items_01.add("");
                     } else {
                         for (int j = 0; j < listBeans.get(i).getLevel().size(); j++) {
                             options2Items_01.add(listBeans.get(i).getLevel().get(j).getTitle());
@@ -553,16 +554,17 @@ public class ParkInAty extends BaseActivity {
 
 
     public void UpImgIcon(String img_path) {
+        final int tag = imgtag;
         ApiClient.requestNetHandleFile(this, "https://api.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(img_path, System.currentTimeMillis() + ""), new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
-                if (imgtag == 1) {
+                if (tag == 1) {
                     img_path1 = data;
                     Glide.with(ParkInAty.this).load("https://api.example/" + img_path1).into(imgYyzz);
-                } else if (imgtag == 2) {
+                } else if (tag == 2) {
                     img_path2 = data;
                     Glide.with(ParkInAty.this).load("https://api.example/" + img_path2).into(imgIdz);
-                } else if (imgtag == 3) {
+                } else if (tag == 3) {
                     img_path3 = data;
                     Glide.with(ParkInAty.this).load("https://api.example/" + img_path3).into(imgIdf);
                 }
