@@ -256,6 +256,7 @@ public class ExpertTeacherAty extends BaseActivity {
                 etShcool.setText(bean.getCompany());
                 tvJob.setText(bean.getPosition());
                 tvCity.setText(bean.getProvince()+" "+bean.getCity());
+                city1 = bean.getProvince()+" "+bean.getCity();
                 tvCertification.setText(bean.getQualifications());
                 Glide.with(ExpertTeacherAty.this).load("https://app.example/" + bean.getLegal_negative()).into(imgIdf);
                 Glide.with(ExpertTeacherAty.this).load("https://app.example/" + bean.getLegal_positive()).into(imgIdz);
@@ -290,13 +291,14 @@ public class ExpertTeacherAty extends BaseActivity {
         });
     }
     public void UpImgIcon(String data) {
+        final int tag = idtag;
         ApiClient.requestNetHandleFile(this, "https://app.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(data,System.currentTimeMillis()+""), new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
-                if (idtag==1){
+                if (tag==1){
                     img_path1 = data;
                     Glide.with(ExpertTeacherAty.this).load("https://app.example/" + img_path1).into(imgIdz);
-                }else if (idtag==2){
+                }else if (tag==2){
                     img_path2 = data;
                     Glide.with(ExpertTeacherAty.this).load("https://app.example/" + img_path2).into(imgIdf);
                 }
