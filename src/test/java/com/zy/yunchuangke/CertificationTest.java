@@ -12,6 +12,7 @@ import android.widget.NumberPicker;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.luck.picture.lib.config.PictureConfig;
 import com.luck.picture.lib.entity.LocalMedia;
@@ -259,22 +260,19 @@ public class CertificationTest extends AppHarness {
     }
 
     @Test
-    public void refusedTutorFormShowsItsCityAndNeedsItChosenAgain() {
+    public void refusedTutorFormIsSentAgainWithTheCityItShows() {
         ExpertTeacherAty form = openForm("2", R.id.rl_zj, ExpertTeacherAty.class);
         assertEquals("浙江省 杭州市", text(form, R.id.tv_city));
         assertEquals("浙江大学管理学院", text(form, R.id.et_shcool));
         assertEquals("李四", text(form, R.id.et_teacher_name));
         ((CheckBox) form.findViewById(R.id.btn)).setChecked(true);
         click(form.findViewById(R.id.tv_personal_commit));
-        waitForToast("请选择所在城市");
-        assertNull(shadowOf(form).getNextStartedActivity());
-
-        click(form.findViewById(R.id.tv_city));
-        pick(3, 0, 0);
-        click(form.findViewById(R.id.tv_personal_commit));
         waitForToast("提交成功，请等待审核");
         follow(form, CommitSuccessAty.class);
-        assertEquals("uploads/idcard_front_2.jpg", stored("2", 5).get("positive").getAsString());
+        JsonObject stored = stored("2", 5);
+        assertEquals(0, stored.get("status").getAsInt());
+        assertEquals("浙江省 杭州市", stored.get("address").getAsString());
+        assertEquals("uploads/idcard_front_2.jpg", stored.get("positive").getAsString());
     }
 
     @Test
@@ -294,6 +292,37 @@ public class CertificationTest extends AppHarness {
         click(service.findViewById(R.id.tv_personal_commit));
         waitForToast("认证审核中，请勿重复提交");
         assertEquals("深圳市云创财税咨询有限公司", stored("1", 3).get("title").getAsString());
+    }
+
+    @Test
+    public void aFailedCompanyLookupKeepsTheFormAndWhatWasTyped() {
+        server.down("/APIService/enterprise/getBasicInfo", true);
+        CompanyAty company = openForm("2", R.id.rl_qy, CompanyAty.class);
+        type(company, R.id.et_company_name, "深圳市鹏城优品电子商务有限公司");
+        type(company, R.id.ed_shebao_id, "91440300MA5F3KXQ2T");
+        click(company.findViewById(R.id.tv_shebao_search));
+        waitForToast("Internal Server Error");
+        assertFalse(company.isFinishing());
+        assertEquals("深圳市鹏城优品电子商务有限公司", text(company, R.id.et_company_name));
+
+        ServerProviderAty service = openForm("2", R.id.rl_server, ServerProviderAty.class);
+        type(service, R.id.et_tel, "010-62551234");
+        type(service, R.id.ed_shebao_id, "李记创客");
+        click(service.findViewById(R.id.tv_shebao_search));
+        settle();
+        assertFalse(service.isFinishing());
+        assertEquals("010-62551234", text(service, R.id.et_tel));
+    }
+
+    @Test
+    public void parkNatureWithoutLevelsLeavesTheOthersToBeChosen() {
+        server.table("park_natures").get(0).add("level", new JsonArray());
+        ParkInAty form = openForm("2", R.id.rl_yq, ParkInAty.class);
+        click(form.findViewById(R.id.et_nature));
+        pick(0, 0);
+        click(form.findViewById(R.id.et_nature));
+        pick(1, 0);
+        assertEquals("众创空间 国家级", text(form, R.id.et_nature));
     }
 
     /** Opens the hub as the mine tab does, for the user logged in. */
