@@ -323,6 +323,41 @@ public class MineTest extends AppHarness {
         assertEquals(0, ((RecyclerView) collect.findViewById(R.id.recy_collect)).getAdapter().getItemCount());
     }
 
+    @Test
+    public void collectionsShowOnTheTabTappedBeforeTheyCame() {
+        server.toggleCollect("park", "1", "3");
+        loggedIn("1");
+        MyCollectAty collect;
+        // The server answers only once the park tab is tapped and shown.
+        synchronized (server) {
+            collect = open(MyCollectAty.class);
+            click(collect.findViewById(R.id.tv_yqrz));
+            layout(collect);
+        }
+        settle();
+        layout(collect);
+        RecyclerView list = collect.findViewById(R.id.recy_collect);
+        assertEquals(1, list.getChildCount());
+        assertEquals("张江科学城创新园", text(list.getChildAt(0), R.id.tv_title));
+    }
+
+    @Test
+    public void aFailedFootprintLoadMoreIsAskedForAgainByTheNextPull() {
+        for (int id = 1; id <= 12; id++) {
+            server.footprint("course", "1", String.valueOf(id));
+        }
+        loggedIn("1");
+        MyFootprintAty footprints = open(MyFootprintAty.class);
+        RecyclerView list = footprints.findViewById(R.id.recy_footprint);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        server.down("user/myFootprint", true);
+        pull(footprints.findViewById(R.id.spring), true);
+        waitForToast("网络连接失败");
+        server.down("user/myFootprint", false);
+        pull(footprints.findViewById(R.id.spring), true);
+        waitFor(() -> list.getAdapter().getItemCount() == 12);
+    }
+
     /** The mine tab of the main screen, for a logged-in user. */
     private static View mineTab(String userId) {
         loggedIn(userId);

@@ -314,10 +314,9 @@ public class MyCollectAty extends BaseActivity {
                     curriculumBean.setSubtitle(bean.getCurriculum().get(i).getSubtitle());
                     curriculumBeans.add(curriculumBean);
                 }
-                // Only the tutor adapter is attached at load time when tag is 1. Other tabs pick
-                // up the new data the next time they are tapped, since tapping recreates their
-                // adapter.
-                if (tag==1) collectTourAdp.notifyDataSetChanged();
+                // The adapter of the tab shown now is notified; other tabs pick up the new data
+                // the next time they are tapped, since tapping recreates their adapter.
+                recyCollect.getAdapter().notifyDataSetChanged();
 
             }
 

@@ -133,7 +133,8 @@ public class MyFootprintAty extends BaseActivity {
 
     /**
      * Posts user_id and page. On success a page-1 response replaces the list and any other page is
-     * appended. On failure the server message is toasted and the list is left as it was.
+     * appended. On failure a load-more's page is taken back, the server message is toasted and the
+     * list is left as it was.
      */
     public void MyFoot() {
         Map<String, Object> map = new HashMap<>();
@@ -154,6 +155,9 @@ public class MyFootprintAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.toast(msg);
             }
         });

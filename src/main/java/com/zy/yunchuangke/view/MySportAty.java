@@ -138,6 +138,9 @@ public class MySportAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
+                if (page > 1) {
+                    page--;
+                }
                 ToastUtil.toast(msg);
             }
         });
