@@ -17,9 +17,8 @@ public class JsonFileReader {
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
         AssetManager am = context.getAssets();
-        try {
-            InputStream open = am.open(fileName);
-            BufferedInputStream bis = new BufferedInputStream(open);
+        try (InputStream open = am.open(fileName);
+             BufferedInputStream bis = new BufferedInputStream(open)) {
             //建立一个byte数组，容纳从输入流中读取的字节数据
             byte[] data = new byte[1024];
             //len表示已读取的数据

@@ -76,10 +76,11 @@ public class FeedBackAty extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 // IME_NULL and a hardware Enter key also submit, so devices that send Enter
-                // instead of Send still work.
-                if (actionId == EditorInfo.IME_NULL
+                // instead of Send still work; of Enter's key-down and key-up, only the key-down.
+                if ((event == null || event.getAction() == KeyEvent.ACTION_DOWN)
+                        && (actionId == EditorInfo.IME_NULL
                         || actionId == EditorInfo.IME_ACTION_SEND
-                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
+                        || (event != null && event.getKeyCode() == KeyEvent.KEYCODE_ENTER))) {
                     etContent.clearFocus();
                     // Empty text is sent as is; no local length or blank check is made before
                     // posting.

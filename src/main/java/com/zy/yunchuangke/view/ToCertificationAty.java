@@ -236,10 +236,12 @@ public class ToCertificationAty extends BaseActivity {
                         // 2 shows "review not passed", allows taps and sets the tag to 2. Any
                         // other code changes nothing.
                         if(certificationStatusBean.getIsEnterprise()==-1){
-                            // Code -1 touches only the flag and the arrow, so a label or tag set
-                            // by an earlier reply in this activity stays as it was.
+                            // Code -1 also hides a label and resets a tag set by an earlier reply
+                            // in this activity.
                             isclickCompany=true;
                             imgCompany.setVisibility(View.VISIBLE);
+                            tvStatusCompany.setVisibility(View.GONE);
+                            companyTag=1;
                         }else if(certificationStatusBean.getIsEnterprise()==0){
                             imgCompany.setVisibility(View.GONE);
                             tvStatusCompany.setText("审核中");
@@ -268,6 +270,8 @@ public class ToCertificationAty extends BaseActivity {
                         if(certificationStatusBean.getIsPersonal()==-1){
                             isclickPersonal=true;
                             imgPersonal.setVisibility(View.VISIBLE);
+                            tvStatusPersonal.setVisibility(View.GONE);
+                            personalTag=1;
                         }else if(certificationStatusBean.getIsPersonal()==0){
                             imgPersonal.setVisibility(View.GONE);
                             tvStatusPersonal.setText("审核中");
@@ -294,6 +298,8 @@ public class ToCertificationAty extends BaseActivity {
                         if(certificationStatusBean.getIsService()==-1){
                             isclickService=true;
                             imgService.setVisibility(View.VISIBLE);
+                            tvStatusService.setVisibility(View.GONE);
+                            serviceTag=1;
                         }else if(certificationStatusBean.getIsService()==0){
                             imgService.setVisibility(View.GONE);
                             tvStatusService.setText("审核中");
@@ -317,6 +323,8 @@ public class ToCertificationAty extends BaseActivity {
                         if(certificationStatusBean.getIsPark()==-1){
                             isclickPark=true;
                             imgPark.setVisibility(View.VISIBLE);
+                            tvStatusPark.setVisibility(View.GONE);
+                            parkTag=1;
                         }else if(certificationStatusBean.getIsPark()==0){
                             imgPark.setVisibility(View.GONE);
                             tvStatusPark.setText("审核中");
@@ -341,6 +349,8 @@ public class ToCertificationAty extends BaseActivity {
                         if(certificationStatusBean.getIsTutor()==-1){
                             isclickTutor=true;
                             imgTutor.setVisibility(View.VISIBLE);
+                            tvStatusTutor.setVisibility(View.GONE);
+                            tutorTag=1;
                         }else if(certificationStatusBean.getIsTutor()==0){
                             imgTutor.setVisibility(View.GONE);
                             tvStatusTutor.setText("审核中");
