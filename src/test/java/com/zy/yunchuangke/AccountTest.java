@@ -133,6 +133,7 @@ public class AccountTest extends AppHarness {
         waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null);
         follow(bind, MainActivity.class);
         assertEquals("2", MyApp.getInstance().getUserInfo().getUser_id());
+        assertEquals("2", Storage.getToken());
 
         LoginAty again = open(LoginAty.class);
         click(again.findViewById(R.id.img_qq));
@@ -174,6 +175,7 @@ public class AccountTest extends AppHarness {
         waitFor(() -> shadowOf(bind).peekNextStartedActivity() != null);
         InformationAty profile = follow(bind, InformationAty.class);
         assertEquals(newUserId("13900000003"), profile.getIntent().getStringExtra("userid"));
+        assertEquals(newUserId("13900000003"), Storage.getToken());
     }
 
     @Test
@@ -196,6 +198,7 @@ public class AccountTest extends AppHarness {
         InformationAty profile = follow(register, InformationAty.class);
         assertEquals(newUserId("13900000004"), profile.getIntent().getStringExtra("userid"));
         assertEquals(newUserId("13900000004"), MyApp.getInstance().getUserInfo().getUser_id());
+        assertEquals(newUserId("13900000004"), Storage.getToken());
     }
 
     @Test

@@ -18,6 +18,7 @@ import butterknife.OnClick;
 import com.zy.yunchuangke.MyApp;
 import com.zy.yunchuangke.R;
 import com.zy.yunchuangke.base.BaseActivity;
+import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.bean.UserInfo;
 import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.http.ApiClient;
@@ -202,6 +203,7 @@ public class RegisterAty extends BaseActivity {
             public void onSuccess(String data, String msg) {
                 UserInfo userInfo = FastJsonUtil.getObject(data, UserInfo.class);
                 MyApp.getInstance().saveUserInfo(userInfo);
+                Storage.saveToken(userInfo.getUser_id());
                 Intent intent = new Intent(RegisterAty.this, InformationAty.class);
                 intent.putExtra("userid", userInfo.getUser_id());
                 startActivity(intent);

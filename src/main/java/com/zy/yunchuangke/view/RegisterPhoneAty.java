@@ -17,6 +17,7 @@ import butterknife.OnClick;
 import com.zy.yunchuangke.MyApp;
 import com.zy.yunchuangke.R;
 import com.zy.yunchuangke.base.BaseActivity;
+import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.bean.BindPhoneBean;
 import com.zy.yunchuangke.bean.UserInfo;
 import com.zy.yunchuangke.event.EventCenter;
@@ -249,6 +250,7 @@ public class RegisterPhoneAty extends BaseActivity {
                 UserInfo userInfo = new UserInfo();
                 userInfo.setUser_id(mBean.getUser_id());
                 MyApp.getInstance().saveUserInfo(userInfo);
+                Storage.saveToken(mBean.getUser_id());
                 if (mBean.getRegisterType() == 1) {
                     startAtyUtils.startIntentSty(RegisterPhoneAty.this, InformationAty.class, "userid", mBean.getUser_id());
                 } else {
