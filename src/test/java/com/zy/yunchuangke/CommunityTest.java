@@ -7,6 +7,7 @@ import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.liaoinstan.springview.widget.SpringView;
@@ -22,7 +24,10 @@ import com.luck.picture.lib.entity.LocalMedia;
 import com.previewlibrary.GPreviewActivity;
 import com.youth.banner.Banner;
 import com.zy.yunchuangke.adapter.CircleContentImgAdp1;
+import com.zy.yunchuangke.adapter.CircleDetailsListAdp;
+import com.zy.yunchuangke.bean.CircleDetailsBean;
 import com.zy.yunchuangke.bean.ImgShowInfoBean;
+import com.zy.yunchuangke.json.FastJsonUtil;
 import com.zy.yunchuangke.utils.ImgShowUtil;
 import com.zy.yunchuangke.view.CircleDetailsAty;
 import com.zy.yunchuangke.view.CircleDetailsAty1;
@@ -44,6 +49,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -422,5 +428,16 @@ public class CommunityTest extends AppHarness {
         grid.setAdapter(unlisted);
         click(row(grid, 2).findViewById(R.id.img_icon));
         assertEquals(2, tapped[0]);
+    }
+
+    @Test
+    public void aUserPageRowReusedForAPostWithoutPicturesShowsNone() {
+        CircleDetailsListAdp adapter = new CircleDetailsListAdp(FastJsonUtil.getList(
+                "[{\"content\":\"有图\",\"image\":[\"uploads/1.jpg\"]},{\"content\":\"无图\",\"image\":[]}]",
+                CircleDetailsBean.CommunityBean.class));
+        BaseViewHolder row = adapter.createViewHolder(new FrameLayout(MyApp.getInstance()), 0);
+        adapter.bindViewHolder(row, 0);
+        adapter.bindViewHolder(row, 1);
+        assertNull(((RecyclerView) row.getView(R.id.recy_img)).getAdapter());
     }
 }
