@@ -179,6 +179,15 @@ public abstract class AppHarness {
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
+    /** Loads more while the list's path is down (the failure is told), then again once it is back. */
+    protected static void pullUpPastAFailure(SpringView spring, String path) {
+        server.down(path, true);
+        pull(spring, true);
+        waitForToast("网络连接失败");
+        server.down(path, false);
+        pull(spring, true);
+    }
+
     /** Drags the SpringView up past its end (load more) or down past its top (refresh). */
     protected static void pull(SpringView spring, boolean up) {
         layout(spring, 1920);

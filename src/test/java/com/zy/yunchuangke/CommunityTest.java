@@ -389,11 +389,7 @@ public class CommunityTest extends AppHarness {
         RecyclerView list = follows.findViewById(R.id.recy_follow);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
         SpringView spring = follows.findViewById(R.id.spring);
-        server.down("user/myFollow", true);
-        pull(spring, true);
-        waitForToast("网络连接失败");
-        server.down("user/myFollow", false);
-        pull(spring, true);
+        pullUpPastAFailure(spring, "user/myFollow");
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         assertEquals("创客10", text(row(list, 11), R.id.tv_name));
     }

@@ -263,11 +263,7 @@ public class EvaluationTest extends AppHarness {
         RecyclerView rv = mine.findViewById(R.id.recy_evaluation);
         waitFor(() -> rv.getAdapter().getItemCount() == 10);
         SpringView spring = mine.findViewById(R.id.spring);
-        server.down("user/myEvaluation", true);
-        pull(spring, true);
-        waitForToast("网络连接失败");
-        server.down("user/myEvaluation", false);
-        pull(spring, true);
+        pullUpPastAFailure(spring, "user/myEvaluation");
         waitFor(() -> rv.getAdapter().getItemCount() == 11);
     }
 }

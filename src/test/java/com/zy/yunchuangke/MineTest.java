@@ -350,11 +350,7 @@ public class MineTest extends AppHarness {
         MyFootprintAty footprints = open(MyFootprintAty.class);
         RecyclerView list = footprints.findViewById(R.id.recy_footprint);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
-        server.down("user/myFootprint", true);
-        pull(footprints.findViewById(R.id.spring), true);
-        waitForToast("网络连接失败");
-        server.down("user/myFootprint", false);
-        pull(footprints.findViewById(R.id.spring), true);
+        pullUpPastAFailure(footprints.findViewById(R.id.spring), "user/myFootprint");
         waitFor(() -> list.getAdapter().getItemCount() == 12);
     }
 

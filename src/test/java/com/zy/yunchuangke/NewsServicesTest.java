@@ -429,12 +429,7 @@ public class NewsServicesTest extends AppHarness {
         RecyclerView list = policies.findViewById(R.id.recy_message);
         waitForRows(policies, list, 10);
         SpringView spring = policies.findViewById(R.id.spring);
-        server.down("home/getIdPolicyList", true);
-        pull(spring, true);
-        settle();
-        assertEquals("网络连接失败", toast());
-        server.down("home/getIdPolicyList", false);
-        pull(spring, true);
+        pullUpPastAFailure(spring, "home/getIdPolicyList");
         waitForRows(policies, list, 11);
     }
 
