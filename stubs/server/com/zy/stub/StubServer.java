@@ -28,6 +28,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.Executors;
 
 public class StubServer {
 
@@ -46,6 +48,8 @@ public class StubServer {
     final Map<String, String> sms = new ConcurrentHashMap<>();
     /** Paths that are down: asked, they answer HTTP 500, as a failing server or network would. */
     private final Set<String> down = ConcurrentHashMap.newKeySet();
+    /** Paths whose next request is held back, with the latch that holds it. */
+    private final Map<String, CountDownLatch> held = new ConcurrentHashMap<>();
 
     /** Starts the server once on a free port of this machine and points the app's setting at it. */
     public static synchronized StubServer start() throws IOException {
@@ -60,6 +64,8 @@ public class StubServer {
     StubServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
+        // A thread a request, so that one held back keeps no other waiting.
+        http.setExecutor(Executors.newCachedThreadPool());
         http.start();
         AccountRoutes.register(this);
         CertificationRoutes.register(this);
@@ -203,12 +209,25 @@ public class StubServer {
 
     /** Takes a path (as maker() or path() names it) down, or brings it up again. */
     public void down(String path, boolean isDown) {
-        String full = path.startsWith("/") ? path : "/api/maker/" + path;
         if (isDown) {
-            down.add(full);
+            down.add(full(path));
         } else {
-            down.remove(full);
+            down.remove(full(path));
         }
+    }
+
+    /**
+     * Holds the next request to a path (named as down() names it) as a slow network would: on
+     * arrival it counts the latch down to 1, and it is answered once the caller counts it to 0.
+     */
+    public CountDownLatch holdNext(String path) {
+        CountDownLatch latch = new CountDownLatch(2);
+        held.put(full(path), latch);
+        return latch;
+    }
+
+    private static String full(String path) {
+        return path.startsWith("/") ? path : "/api/maker/" + path;
     }
 
     /** Answers a path under /api/maker/ (as the app calls it, e.g. "login/index"). */
@@ -228,6 +247,15 @@ public class StubServer {
             exchange.sendResponseHeaders(500, -1);
             exchange.close();
             return;
+        }
+        CountDownLatch latch = held.remove(path);
+        if (latch != null) {
+            latch.countDown();
+            try {
+                latch.await();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         Route route = routes.get(path);
         Reply reply;

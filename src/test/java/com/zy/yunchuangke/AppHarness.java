@@ -27,6 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.function.BooleanSupplier;
 
 import static org.junit.Assert.fail;
@@ -186,6 +187,21 @@ public abstract class AppHarness {
         waitForToast("网络连接失败");
         server.down(path, false);
         pull(spring, true);
+    }
+
+    /**
+     * Loads more, its answer held back, as a slow network would hold it, until the step has run and
+     * every request of the step has been answered.
+     */
+    protected static void pullUpAnsweredAfter(SpringView spring, String path, Runnable step) {
+        CountDownLatch held = server.holdNext(path);
+        pull(spring, true);
+        waitFor(() -> held.getCount() == 1);
+        step.run();
+        Dispatcher dispatcher = OkGo.getInstance().getOkHttpClient().dispatcher();
+        waitFor(() -> dispatcher.runningCallsCount() == 1 && dispatcher.queuedCallsCount() == 0);
+        held.countDown();
+        settle();
     }
 
     /** Drags the SpringView up past its end (load more) or down past its top (refresh). */

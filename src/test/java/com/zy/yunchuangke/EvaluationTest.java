@@ -181,6 +181,18 @@ public class EvaluationTest extends AppHarness {
         waitForToast("请先登录");
     }
 
+    @Test
+    public void aPageAnsweredAfterARefreshStaysOutOfTheRefreshedList() {
+        loggedIn("1");
+        ProjectTestAty list = openList();
+        RecyclerView content = list.findViewById(R.id.recy_content);
+        SpringView spring = list.findViewById(R.id.spring);
+        pullUpAnsweredAfter(spring, "home/getIdEvaluationList", () -> pull(spring, false));
+        assertEquals(10, content.getAdapter().getItemCount());
+        pull(spring, true);
+        waitFor(() -> content.getAdapter().getItemCount() == 12);
+    }
+
     /** The list as the home entry of category 3 opens it, with its first tab's rows loaded. */
     private static ProjectTestAty openList() {
         Intent intent = new Intent(MyApp.getInstance(), ProjectTestAty.class);

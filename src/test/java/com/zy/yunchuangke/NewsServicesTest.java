@@ -434,6 +434,16 @@ public class NewsServicesTest extends AppHarness {
     }
 
     @Test
+    public void aPolicyPageAnsweredAfterAnotherTitleIsTappedStaysOutOfItsList() {
+        PolicyDeclareAty policies = openList(PolicyDeclareAty.class, "2");
+        RecyclerView list = policies.findViewById(R.id.recy_message);
+        waitForRows(policies, list, 10);
+        pullUpAnsweredAfter(policies.findViewById(R.id.spring), "home/getIdPolicyList", () -> click(tab(policies, 1)));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("深圳市创业场租补贴申领指南", rowText(policies, list, 0, R.id.tv_title));
+    }
+
+    @Test
     public void parkListFollowsTheChosenCategory() {
         ParkInListAty parks = openList(ParkInListAty.class, "5");
         RecyclerView list = parks.findViewById(R.id.recy_content);

@@ -303,6 +303,11 @@ public class PolicyDeclareAty extends BaseActivity {
                     @Override
                     public void onSuccess(String code, String msg) {
                         List<PolicyListBean> listBeans = FastJsonUtil.getList(code,PolicyListBean.class);
+                        // A reply asked for under another title, or for a page that a refresh or
+                        // a title tap has since started again from, is stale and changes nothing.
+                        if (id != secondId || requestPage > page) {
+                            return;
+                        }
                         // With page 1 the list is cleared and refilled, and any other page
                         // appends. For example, a tap returning 10 items followed by a load-more
                         // returning 10 more shows 20 rows.
@@ -319,7 +324,7 @@ public class PolicyDeclareAty extends BaseActivity {
                     // back, so the next load-more asks for it again.
                     @Override
                     public void onFailure(String msg) {
-                        if (page > 1) {
+                        if (id == secondId && requestPage == page && page > 1) {
                             page--;
                         }
                         ToastUtil.show(msg);

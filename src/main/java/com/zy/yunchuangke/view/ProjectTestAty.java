@@ -299,6 +299,11 @@ public class ProjectTestAty extends BaseActivity {
                     @Override
                     public void onSuccess(String code, String msg) {
                         List<ProjectListBean> listBeans = FastJsonUtil.getList(code,ProjectListBean.class);
+                        // A reply asked for under another title, or for a page that a refresh or
+                        // a title tap has since started again from, is stale and changes nothing.
+                        if (id != secondId || requestPage > page) {
+                            return;
+                        }
                         // The check uses the page this request was sent with. Page 1 clears and
                         // refills, and later pages append, so 10 rows on page 1 plus 10 on page 2
                         // shows 20.
@@ -315,7 +320,7 @@ public class ProjectTestAty extends BaseActivity {
                     // load-more takes its page back, so the next load-more asks for it again.
                     @Override
                     public void onFailure(String msg) {
-                        if (page > 1) {
+                        if (id == secondId && requestPage == page && page > 1) {
                             page--;
                         }
                         ToastUtil.show(msg);
