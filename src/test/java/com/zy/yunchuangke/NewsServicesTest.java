@@ -444,6 +444,16 @@ public class NewsServicesTest extends AppHarness {
     }
 
     @Test
+    public void aNewsPageAnsweredAfterAnotherTabIsTappedStaysOutOfItsList() {
+        NewsInfoAty news = openList(NewsInfoAty.class, "1");
+        RecyclerView list = news.findViewById(R.id.recy_message);
+        waitForRows(news, list, 10);
+        pullUpAnsweredAfter(news.findViewById(R.id.spring), "home/getIdNewsList", () -> click(tab(news, 1)));
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("创业者如何做好第一轮融资准备", rowText(news, list, 0, R.id.tv_title));
+    }
+
+    @Test
     public void parkListFollowsTheChosenCategory() {
         ParkInListAty parks = openList(ParkInListAty.class, "5");
         RecyclerView list = parks.findViewById(R.id.recy_content);

@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.liaoinstan.springview.widget.SpringView;
 import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.view.ActivityEventAty;
 import com.zy.yunchuangke.view.CEFEAty;
@@ -28,6 +29,8 @@ import com.zy.yunchuangke.view.TypeClassAty;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.Arrays;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -349,5 +352,29 @@ public class TrainingMakersTest extends AppHarness {
         RecyclerView tabs = makers.findViewById(R.id.recy_title);
         waitFor(() -> tabs.getAdapter().getItemCount() == 1);
         assertEquals("往期活动", text(row(tabs, 0), R.id.tv_title));
+    }
+
+    @Test
+    public void aMakerPageAnsweredAfterThePastTabIsTappedStaysOutOfIt() {
+        MakerMovementAty makers = activity(MakerMovementAty.class, "6");
+        RecyclerView tabs = makers.findViewById(R.id.recy_title);
+        RecyclerView list = makers.findViewById(R.id.recy_content);
+        waitFor(() -> list.getAdapter().getItemCount() == 5);
+        pullUpAnsweredAfter(makers.findViewById(R.id.spring), "maker/getIdMakerList",
+                () -> click(row(tabs, 1).findViewById(R.id.tv_title)));
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("秋季创业沙龙", text(row(list, 0), R.id.tv_title));
+    }
+
+    @Test
+    public void tutorPagesAnsweredAfterARefreshStayOutOfTheRefreshedLists() {
+        for (Class<? extends Activity> cls : Arrays.asList(CEFEAty.class, FacultyAty.class)) {
+            Activity tutors = open(cls);
+            RecyclerView grid = tutors.findViewById(cls == CEFEAty.class ? R.id.recy_list : R.id.recy_faculty);
+            waitFor(() -> grid.getAdapter().getItemCount() == 10);
+            SpringView spring = tutors.findViewById(R.id.spring);
+            pullUpAnsweredAfter(spring, "tutor/tutorList", () -> pull(spring, false));
+            assertEquals(10, grid.getAdapter().getItemCount());
+        }
     }
 }

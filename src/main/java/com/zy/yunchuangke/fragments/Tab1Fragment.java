@@ -147,6 +147,11 @@ public class Tab1Fragment extends BaseFgm {
                 CircleDetailsBean circleDetailsBean = FastJsonUtil.getObject(string,CircleDetailsBean.class);
                 CircleDetailsBean.UserBean userBean = circleDetailsBean.getUser();
                 List<CircleDetailsBean.CommunityBean> communityBean = circleDetailsBean.getCommunity();
+                // A reply for a page that a refresh has since started again from is stale and
+                // changes nothing.
+                if (requestPage > page) {
+                    return;
+                }
                 // first page replaces the list and the shown user
                 if (requestPage == 1) {
                     CircleDetailsAty.userBean = userBean;
@@ -161,7 +166,7 @@ public class Tab1Fragment extends BaseFgm {
             public void onFailure(String msg) {
                 // On failure the message is shown, a load-more's page goes back, and the list
                 // keeps its current rows.
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
                 ToastUtil.toast(msg);

@@ -178,6 +178,11 @@ public class CEFEAty extends BaseActivity {
             @Override
             public void onSuccess(String message, String msg) {
                 List<TutorListBean> list = FastJsonUtil.getList(message, TutorListBean.class);
+                // A reply for a page that a refresh has since started again from is stale and
+                // changes nothing.
+                if (requestPage > page) {
+                    return;
+                }
                 if (requestPage == 1) {
                     tutorListBeans.clear();
                 }
@@ -187,7 +192,7 @@ public class CEFEAty extends BaseActivity {
 
             @Override
             public void onFailure(String message) {
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
                 ToastUtil.show(message);

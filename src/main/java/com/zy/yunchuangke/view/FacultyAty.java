@@ -137,6 +137,11 @@ public class FacultyAty extends BaseActivity {
             @Override
             public void onSuccess(String jsonString, String message) {
                 List<TutorListBean> list = FastJsonUtil.getList(jsonString,TutorListBean.class);
+                // A reply for a page that a refresh has since started again from is stale and
+                // changes nothing.
+                if (requestPage > page) {
+                    return;
+                }
                 // Only page 1 replaces the data; every other page is appended, so a repeated page
                 // shows duplicates.
                 if (requestPage==1){
@@ -151,7 +156,7 @@ public class FacultyAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
                 ToastUtil.show(msg);

@@ -264,6 +264,11 @@ public class MakerMovementAty extends BaseActivity {
             @Override
             public void onSuccess(String data, String msg) {
                 List<MakerListBean> makerList = FastJsonUtil.getList(data, MakerListBean.class);
+                // A reply asked for under another title, or for a page that a refresh or a title
+                // tap has since started again from, is stale and changes nothing.
+                if (secondId != MakerMovementAty.this.secondId || requestPage > page) {
+                    return;
+                }
                 // Both split lists hold only the latest response, so each page is sorted on its
                 // own before being added.
                 makerAtyList.clear();
@@ -335,7 +340,7 @@ public class MakerMovementAty extends BaseActivity {
             @Override
             public void onFailure(String erroMsg) {
               // Only list requests report a failure; banner and title failures are silent.
-              if (page > 1) {
+              if (secondId == MakerMovementAty.this.secondId && requestPage == page && page > 1) {
                   page--;
               }
               ToastUtil.show(erroMsg);

@@ -153,6 +153,11 @@ public class MyEvaluationAty extends BaseActivity {
                 // The raw cast assumes FastJsonUtil.getList returns a list of MyTestListBean
                 // parsed from the result.
                 List<MyTestListBean> myTestListBeans = (List<MyTestListBean>) FastJsonUtil.getList(result, MyTestListBean.class);
+                // A reply for a page that a refresh has since started again from is stale and
+                // changes nothing.
+                if (requestPage > page) {
+                    return;
+                }
                 // Only page 1 replaces the rows; any later page appends. Example: page 1 gives 10
                 // rows, page 2 adds 10 more, for 20 in total. The page is the one this request
                 // asked for, so a refresh still replaces the rows when a load-more followed it.
@@ -167,7 +172,7 @@ public class MyEvaluationAty extends BaseActivity {
             public void onFailure(String msg) {
                 // A failed request leaves the list as it was; a failed load-more takes its page
                 // back, so the next load-more asks for it again.
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
                 ToastUtil.toast(msg);

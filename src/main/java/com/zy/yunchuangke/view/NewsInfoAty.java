@@ -221,6 +221,11 @@ public class NewsInfoAty extends BaseActivity {
             @Override
             public void onSuccess(String success, String des) {
                 List<NewsListBean> list = FastJsonUtil.getList(success, NewsListBean.class);
+                // A reply asked for under another title, or for a page that a refresh or a title
+                // tap has since started again from, is stale and changes nothing.
+                if (id != secondId || requestPage > page) {
+                    return;
+                }
                 if (requestPage == 1) {
                     newsDetailsBeans.clear();
                     newsDetailsBeans.addAll(list);
@@ -232,7 +237,7 @@ public class NewsInfoAty extends BaseActivity {
 
             @Override
             public void onFailure(String error) {
-                if (page > 1) {
+                if (id == secondId && requestPage == page && page > 1) {
                     page--;
                 }
                 ToastUtil.show(error);

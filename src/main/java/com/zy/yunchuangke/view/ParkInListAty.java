@@ -269,6 +269,11 @@ public class ParkInListAty extends BaseActivity {
             @Override
             public void onSuccess(String data, String obj) {
                 List<ParkInListBean> list = FastJsonUtil.getList(data,ParkInListBean.class);
+                // A reply asked for under another title, or for a page that a refresh or a title
+                // tap has since started again from, is stale and changes nothing.
+                if (type_id != secondId || requestPage > page) {
+                    return;
+                }
                 // Example: a refresh asks for page 1, so ten old items are cleared and only the new
                 // batch is shown; a load-more of page 2 keeps those items and adds its batch after
                 // them.
@@ -279,7 +284,7 @@ public class ParkInListAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                if (page > 1) {
+                if (type_id == secondId && requestPage == page && page > 1) {
                     page--;
                 }
                 ToastUtil.show(msg);
