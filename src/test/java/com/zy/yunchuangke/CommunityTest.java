@@ -392,6 +392,10 @@ public class CommunityTest extends AppHarness {
         pullUpPastAFailure(spring, "user/myFollow");
         waitFor(() -> list.getAdapter().getItemCount() == 12);
         assertEquals("创客10", text(row(list, 11), R.id.tv_name));
+        pull(spring, false);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        pullUpAnsweredAfter(spring, "user/myFollow", () -> pull(spring, false));
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     @Test
@@ -435,5 +439,21 @@ public class CommunityTest extends AppHarness {
         adapter.bindViewHolder(row, 0);
         adapter.bindViewHolder(row, 1);
         assertNull(((RecyclerView) row.getView(R.id.recy_img)).getAdapter());
+    }
+
+    @Test
+    public void pagesAnsweredAfterATabChangeOrARefreshStayOutOfTheirLists() {
+        View tab = communityTab();
+        RecyclerView list = tab.findViewById(R.id.recy_content);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        pullUpAnsweredAfter(tab.findViewById(R.id.spring), "community/communityList", () -> click(tab.findViewById(R.id.rb_follow)));
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        ContentDetailsAty details = open(ContentDetailsAty.class, new Intent(MyApp.getInstance(), ContentDetailsAty.class).putExtra("id", "12"));
+        RecyclerView replies = details.findViewById(R.id.recy_content);
+        waitFor(() -> replies.getAdapter().getItemCount() == 10);
+        SpringView spring = details.findViewById(R.id.spring);
+        pullUpAnsweredAfter(spring, "community/communityDetails", () -> pull(spring, false));
+        assertEquals(10, replies.getAdapter().getItemCount());
     }
 }

@@ -460,4 +460,18 @@ public class HomeTest extends AppHarness {
         assertEquals(View.GONE, search.findViewById(R.id.ll_history).getVisibility());
         assertEquals(View.VISIBLE, search.findViewById(R.id.springview).getVisibility());
     }
+
+    @Test
+    public void aSearchPageAnsweredAfterAnotherKindIsTappedStaysOutOfIt() {
+        loggedIn("1");
+        SearchAty search = open(SearchAty.class);
+        EditText box = search.findViewById(R.id.et_search);
+        box.setText("创业");
+        box.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        RecyclerView results = search.findViewById(R.id.recy_view);
+        waitFor(() -> results.getAdapter().getItemCount() == 10);
+        RecyclerView kinds = search.findViewById(R.id.recy_title);
+        pullUpAnsweredAfter(search.findViewById(R.id.springview), "home/search", () -> tab(kinds, 2));
+        assertEquals(2, results.getAdapter().getItemCount());
+    }
 }

@@ -10,6 +10,8 @@ import android.widget.EditText;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
+import com.liaoinstan.springview.widget.SpringView;
+import com.zy.stub.StubServer;
 import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.view.ActivityEventAty;
 import com.zy.yunchuangke.view.CourseDetailsAty;
@@ -350,8 +352,13 @@ public class MineTest extends AppHarness {
         MyFootprintAty footprints = open(MyFootprintAty.class);
         RecyclerView list = footprints.findViewById(R.id.recy_footprint);
         waitFor(() -> list.getAdapter().getItemCount() == 10);
-        pullUpPastAFailure(footprints.findViewById(R.id.spring), "user/myFootprint");
+        SpringView spring = footprints.findViewById(R.id.spring);
+        pullUpPastAFailure(spring, "user/myFootprint");
         waitFor(() -> list.getAdapter().getItemCount() == 12);
+        pull(spring, false);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        pullUpAnsweredAfter(spring, "user/myFootprint", () -> pull(spring, false));
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 
     /** The mine tab of the main screen, for a logged-in user. */
@@ -404,5 +411,23 @@ public class MineTest extends AppHarness {
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(cls.getName(), intent.getComponent().getClassName());
         assertEquals(id, intent.getStringExtra("id"));
+    }
+
+    @Test
+    public void aSportPageAnsweredAfterARefreshStaysOutOfTheRefreshedList() {
+        for (int id = 1; id <= 11; id++) {
+            JsonObject signup = new JsonObject();
+            signup.addProperty("user_id", "1");
+            signup.addProperty("maker_id", String.valueOf(id));
+            signup.addProperty("create_time", StubServer.now());
+            server.table("signups").add(signup);
+        }
+        loggedIn("1");
+        MySportAty sport = open(MySportAty.class);
+        RecyclerView list = sport.findViewById(R.id.recy_sport);
+        waitFor(() -> list.getAdapter().getItemCount() == 10);
+        SpringView spring = sport.findViewById(R.id.spring);
+        pullUpAnsweredAfter(spring, "user/myActivity", () -> pull(spring, false));
+        assertEquals(10, list.getAdapter().getItemCount());
     }
 }

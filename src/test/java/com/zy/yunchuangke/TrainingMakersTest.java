@@ -113,8 +113,13 @@ public class TrainingMakersTest extends AppHarness {
         assertEquals("创业入门", text(courses.getWindow().getDecorView(), R.id.tv_status_bar_title));
         RecyclerView courseList = courses.findViewById(R.id.recy_latestonline);
         waitFor(() -> courseList.getAdapter().getItemCount() == 10);
-        pull(courses.findViewById(R.id.spring), true);
+        SpringView spring = courses.findViewById(R.id.spring);
+        pull(spring, true);
         waitFor(() -> courseList.getAdapter().getItemCount() == 11);
+        pull(spring, false);
+        waitFor(() -> courseList.getAdapter().getItemCount() == 10);
+        pullUpAnsweredAfter(spring, "curriculum/getIdCourseList", () -> pull(spring, false));
+        assertEquals(10, courseList.getAdapter().getItemCount());
     }
 
     @Test

@@ -185,11 +185,18 @@ public class CommunityFgm extends BaseFgm {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", Storage.getToken());
         map.put("page", page);
+        final int requestPage = page;
+        final String requestUrl = listUrl;
         ApiClient.requestNetPost(getContext(), listUrl, "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<MyCommunityFollowListBean> list = FastJsonUtil.getList(data, MyCommunityFollowListBean.class);
-                if (page == 1) {
+                // A reply asked for under another tab, or for a page that a refresh or a tab
+                // change has since started again from, is stale and changes nothing.
+                if (!requestUrl.equals(listUrl) || requestPage > page) {
+                    return;
+                }
+                if (requestPage == 1) {
                     communityList.clear();
                 }
                 communityList.addAll(list);

@@ -257,6 +257,7 @@ public class ContentDetailsAty extends BaseActivity {
         param.put("id", this.id);
         param.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
         param.put("page", this.page);
+        final int requestPage = this.page;
         ApiClient.requestNetPost(this, "https://app-server.example//api/maker/community/communityDetails", "", param, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
@@ -292,9 +293,14 @@ public class ContentDetailsAty extends BaseActivity {
                 ContentDetailsAty.this.ZanNum = detailsBeanlist.getFabulous();
                 ContentDetailsAty.this.tvZan.setText("" + detailsBeanlist.getFabulous());
                 ContentDetailsAty.this.tvHuifuNum.setText(Html.fromHtml("回复  <font color='#19AF80'><middle>" + detailsBeanlist.getReply() + "</middle></font>"));
+                // A reply for a page that a refresh has since started again from is stale and
+                // changes nothing more.
+                if (requestPage > ContentDetailsAty.this.page) {
+                    return;
+                }
                 // Page 1 clears the replies before the append below, so a refresh replaces the
                 // list rather than duplicating it. Later pages keep what is there and append.
-                if (ContentDetailsAty.this.page == 1) {
+                if (requestPage == 1) {
                     ContentDetailsAty.this.imglist.clear();
                     ContentDetailsAty.this.contentlist.clear();
                     ContentDetailsAty.this.imglist.addAll(detailsBeanlist.getImage());
@@ -307,7 +313,7 @@ public class ContentDetailsAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                if (ContentDetailsAty.this.page > 1) {
+                if (requestPage == ContentDetailsAty.this.page && ContentDetailsAty.this.page > 1) {
                     ContentDetailsAty.this.page--;
                 }
                 ToastUtil.toast(msg);

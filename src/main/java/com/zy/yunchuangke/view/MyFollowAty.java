@@ -144,14 +144,20 @@ public class MyFollowAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userid);
         map.put("page", page);
+        final int requestPage = page;
         ApiClient.requestNetPost(this, "https://app.example//api/maker/user/myFollow", "", map, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
                 // Assumes getList returns a list of MyFollowListBean parsed from the response.
                 List<MyFollowListBean> myFollowListBeans = (List<MyFollowListBean>) FastJsonUtil.getList(result, MyFollowListBean.class);
+                // A reply for a page that a refresh has since started again from is stale and
+                // changes nothing.
+                if (requestPage > page) {
+                    return;
+                }
                 // Example: refresh gives 10 rows; a following load-more with page 2 appends 10
                 // more, for 20 in total.
-                if (page == 1) {
+                if (requestPage == 1) {
                     list.clear();
                 }
                 list.addAll(myFollowListBeans);
@@ -162,7 +168,7 @@ public class MyFollowAty extends BaseActivity {
             public void onFailure(String msg) {
                 // On failure a toast is shown and a load-more's page goes back; the list stays as
                 // it was.
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
                 ToastUtil.toast(msg);

@@ -140,13 +140,17 @@ public class MyFootprintAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userid);
         map.put("page",page);
+        final int requestPage = page;
         ApiClient.requestNetPost(this, "https://api.example//api/maker/user/myFootprint", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 List<MyFootListBean> images = FastJsonUtil.getList(data, MyFootListBean.class);
-                // Reads the field when the response arrives, not the page the request was sent
-                // with.
-                if (page == 1) {
+                // A reply for a page that a refresh has since started again from is stale and
+                // changes nothing.
+                if (requestPage > page) {
+                    return;
+                }
+                if (requestPage == 1) {
                     list.clear();
                 }
                 list.addAll(images);
@@ -155,7 +159,7 @@ public class MyFootprintAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
                 ToastUtil.toast(msg);

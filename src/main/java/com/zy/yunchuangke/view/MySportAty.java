@@ -124,12 +124,18 @@ public class MySportAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("user_id", userid);
         map.put("page", page);
+        final int requestPage = page;
         ApiClient.requestNetPost(MySportAty.this, "https://app.example//api/maker/user/myActivity", "", map, new ResultListener() {
 
             @Override
             public void onSuccess(String data, String msg) {
                 List<MyActivityListBean> listBeans = FastJsonUtil.getList(data, MyActivityListBean.class);
-                if (page == 1) {
+                // A reply for a page that a refresh has since started again from is stale and
+                // changes nothing.
+                if (requestPage > page) {
+                    return;
+                }
+                if (requestPage == 1) {
                     list.clear();
                 }
                 list.addAll(listBeans);
@@ -138,7 +144,7 @@ public class MySportAty extends BaseActivity {
 
             @Override
             public void onFailure(String msg) {
-                if (page > 1) {
+                if (requestPage == page && page > 1) {
                     page--;
                 }
                 ToastUtil.toast(msg);

@@ -269,17 +269,24 @@ public class SearchAty extends BaseActivity {
         paras.put("city", Storage.getCity());
         paras.put("user_id", MyApp.getInstance().getUserInfo().getUser_id());
         paras.put("page", page);
+        final int requestPage = page;
+        final int requestStatus = status;
         ApiClient.requestNetPost(this, "https://api.example//api/maker/home/search", "加载中...", paras, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<SearchContentBean> contentBeanList1 = FastJsonUtil.getList(data, SearchContentBean.class);
+                // A reply asked for under another kind, or for a page that a new search or a
+                // refresh has since started again from, is stale and changes nothing.
+                if (requestStatus != status || requestPage > page) {
+                    return;
+                }
                 tvNoData.setVisibility(View.GONE);
                 recyTitle.setVisibility(View.VISIBLE);
                 recyView.setVisibility(View.VISIBLE);
                 springview.setVisibility(View.VISIBLE);
                 line.setVisibility(View.VISIBLE);
                 llHistory.setVisibility(View.GONE);
-                if (page == 1) {
+                if (requestPage == 1) {
                     contentBeanList.clear();
                 }
                 contentBeanList.addAll(contentBeanList1);
@@ -294,7 +301,7 @@ public class SearchAty extends BaseActivity {
                 recyTitle.setVisibility(View.VISIBLE);
                 springview.setVisibility(View.GONE);
                 line.setVisibility(View.VISIBLE);
-                if (page > 1) {
+                if (requestStatus == status && requestPage == page && page > 1) {
                     page--;
                 }
             }

@@ -117,11 +117,17 @@ public class TypeClassAty extends BaseActivity {
         Map<String, Object> map = new HashMap<>();
         map.put("id", id);
         map.put("page", page);
+        final int requestPage = page;
         ApiClient.requestNetPost(this, "https://api.example//api/maker/curriculum/getIdCourseList", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<LatestOnlineBean> newlist = FastJsonUtil.getList(data, LatestOnlineBean.class);
-                if (page == 1) {
+                // A reply for a page that a refresh has since started again from is stale and
+                // changes nothing.
+                if (requestPage > page) {
+                    return;
+                }
+                if (requestPage == 1) {
                     list.clear();
                 }
                 list.addAll(newlist);
