@@ -277,15 +277,8 @@ public class EvaluationTest extends AppHarness {
         SpringView spring = mine.findViewById(R.id.spring);
         pullUpPastAFailure(spring, "user/myEvaluation");
         waitFor(() -> rv.getAdapter().getItemCount() == 11);
-    }
-
-    @Test
-    public void myEvaluationsPageAnsweredAfterARefreshStaysOutOfTheRefreshedList() {
-        loggedIn("2");
-        MyEvaluationAty mine = open(MyEvaluationAty.class);
-        RecyclerView rv = mine.findViewById(R.id.recy_evaluation);
+        pull(spring, false);
         waitFor(() -> rv.getAdapter().getItemCount() == 10);
-        SpringView spring = mine.findViewById(R.id.spring);
         pullUpAnsweredAfter(spring, "user/myEvaluation", () -> pull(spring, false));
         assertEquals(10, rv.getAdapter().getItemCount());
     }
