@@ -33,6 +33,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.concurrent.CountDownLatch;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -327,9 +328,11 @@ public class AccountTest extends AppHarness {
         // The picker asked for as the sheet asks (the sheet's own way allows one start in 800 ms).
         Intent picker = new Intent(Intent.ACTION_PICK);
         profile.startActivityForResult(picker, PictureConfig.CHOOSE_REQUEST);
+        CountDownLatch upload = server.holdNext("upload/uploadImage");
         shadowOf(profile).receiveResult(picker, Activity.RESULT_OK, pickedPicture());
         click(profile.findViewById(R.id.tv_information_button));
         assertEquals("请设置头像", toast());
+        upload.countDown();
         waitForToast("上传成功");
         assertEquals("uploads/avatar2.png", server.find("users", "id", "2").get("head_image").getAsString());
     }
