@@ -97,6 +97,7 @@ public class StubServer {
         db.clear();
         sms.clear();
         down.clear();
+        held.clear();
         File[] files = SEED.listFiles((dir, name) -> name.endsWith(".json"));
         for (File file : files == null ? new File[0] : files) {
             JsonObject tables = JsonParser.parseString(Files.readString(file.toPath())).getAsJsonObject();
