@@ -62,7 +62,6 @@ public class DBHelper extends SQLiteOpenHelper {
         String str;
         List<String> list = new ArrayList<>();
         while (cursor.moveToNext()) {
-            str = new String();
             str = cursor.getString(cursor.getColumnIndex(Name));
             list.add(str);
         }
