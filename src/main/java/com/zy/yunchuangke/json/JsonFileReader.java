@@ -5,7 +5,6 @@
 package com.zy.yunchuangke.json;
 
 import android.content.Context;
-import android.content.res.AssetManager;
 
 import java.io.BufferedInputStream;
 import java.io.ByteArrayOutputStream;
@@ -16,8 +15,7 @@ public class JsonFileReader {
     public static String getJson(Context context, String fileName) {
 
         ByteArrayOutputStream baos = new ByteArrayOutputStream();
-        AssetManager am = context.getAssets();
-        try (InputStream open = am.open(fileName);
+        try (InputStream open = context.getAssets().open(fileName);
              BufferedInputStream bis = new BufferedInputStream(open)) {
             //建立一个byte数组，容纳从输入流中读取的字节数据
             byte[] data = new byte[1024];
