@@ -10,17 +10,17 @@ public abstract class ResultListener {
     /**
      * 返回错误监听
      *
-     * @param errorCode
+     * @param msg
      */
-    public abstract void onFailure(String errorCode);
+    public abstract void onFailure(String msg);
 
     /**
      * 返回成功监听
      *
      * @param result
-     * @param errorCode
+     * @param msg
      */
-    public abstract void onSuccess(String result, String errorCode);
+    public abstract void onSuccess(String result, String msg);
 
     /**
      * 完成监听
