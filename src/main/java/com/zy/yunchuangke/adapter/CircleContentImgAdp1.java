@@ -37,7 +37,7 @@ public class CircleContentImgAdp1 extends BaseQuickAdapter<String, BaseViewHolde
         ImageView imageView = helper.getView(R.id.img_icon);
         Log.e("zy", item);
         // Spaces are stripped from the item before it is appended to the media host, so "a b.jpg"
-        // loads "a.jpg" under that host.
+        // loads "ab.jpg" under that host.
         Glide.with(mContext).load("https://media-server.example/" + item.replace(" ", "")).into(imageView);
         // A fresh list is built for each bound row and holds every image of the adapter, so the
         // viewer can open at this row's position.
