@@ -124,17 +124,17 @@ public class HomeFgm extends BaseFgm {
     @Override
     public void initView() {
         super.initView();
-        LinearLayoutManager recylayoutManager = new LinearLayoutManager(getContext());
-        recylayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyAtylist.setLayoutManager(recylayoutManager);
+        LinearLayoutManager atylistLayoutManager = new LinearLayoutManager(getContext());
+        atylistLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyAtylist.setLayoutManager(atylistLayoutManager);
 
-        GridLayoutManager recylayoutManager1 = new GridLayoutManager(getContext(), 2);
-        recylayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        recyTeamlist.setLayoutManager(recylayoutManager1);
+        GridLayoutManager teamlistLayoutManager = new GridLayoutManager(getContext(), 2);
+        teamlistLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyTeamlist.setLayoutManager(teamlistLayoutManager);
 
-        GridLayoutManager recylayoutManager2 = new GridLayoutManager(getContext(), 4);
-        recylayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        recyType.setLayoutManager(recylayoutManager2);
+        GridLayoutManager typeLayoutManager = new GridLayoutManager(getContext(), 4);
+        typeLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyType.setLayoutManager(typeLayoutManager);
 
 
         if (Storage.getCity() != null) {

@@ -100,13 +100,13 @@ public class SearchAty extends BaseActivity {
         springview.setHeader(new DefaultHeader(this));
         springview.setFooter(new DefaultFooter(this));
         //分类标题水平排列
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(linearLayoutManager);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this);
+        titleLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleLayoutManager);
         //搜索结果垂直排列
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        recyView.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager resultLayoutManager = new LinearLayoutManager(this);
+        resultLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyView.setLayoutManager(resultLayoutManager);
 
 
     }
