@@ -29,15 +29,15 @@ public class AtylistAdp extends BaseQuickAdapter<WonderfulatylistBean, BaseViewH
         TextView tv_address = helper.getView(R.id.tv_address);
         View line = helper.getView(R.id.line);
         RelativeLayout rl_item = helper.getView(R.id.rl_item);
-        RoundedImageView iv_headitem = helper.getView(R.id.img_icon);
+        RoundedImageView img_icon = helper.getView(R.id.img_icon);
         if (item.getImage().contains("http")){
             Glide.with(mContext)
                     .load(item.getImage())
-                    .apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(iv_headitem);
+                    .apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_icon);
         }else {
             Glide.with(mContext)
                     .load("https://app-server.example/" + item.getImage())
-                    .apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(iv_headitem);
+                    .apply(new RequestOptions().error(R.mipmap.img_test_bg)).into(img_icon);
         }
         tv_title.setText(item.getTitle());
         tv_address.setText(item.getAddress());

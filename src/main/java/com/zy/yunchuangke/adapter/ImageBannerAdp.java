@@ -32,9 +32,9 @@ public class ImageBannerAdp extends RecyclerView.Adapter<ImageBannerAdp.holder> 
      */
     private View view;
 
-    public ImageBannerAdp(Context context, List<ParkInListBean> imageBean) {
+    public ImageBannerAdp(Context context, List<ParkInListBean> parkInListBeans) {
         this.context = context;
-        this.parkInListBeans = imageBean;
+        this.parkInListBeans = parkInListBeans;
     }
 
     @Override

@@ -289,7 +289,7 @@ public class HomeFgm extends BaseFgm {
                 startAtyUtils.startIntentSty(getContext(), ThirdWebView.class, "url", TopGuanggao_url);
                 break;
             case R.id.img_sys:   //扫一扫
-                Intent intent1 = new Intent(getActivity(), CaptureActivity.class);
+                Intent intent = new Intent(getActivity(), CaptureActivity.class);
                 /*ZxingConfig是配置类  可选 自定义配置*/
                 ZxingConfig config = new ZxingConfig();
                 config.setPlayBeep(true);//是否播放扫描声音
@@ -299,8 +299,8 @@ public class HomeFgm extends BaseFgm {
                 config.setFrameLineColor(R.color.colorAccent);//设置扫描框边框颜色
                 config.setScanLineColor(R.color.colorAccent);//设置扫描线的颜色
                 config.setFullScreenScan(false);//是否全屏扫描  设为false则只会在扫描框中扫描
-                intent1.putExtra("zxingConfig", config);
-                startActivityForResult(intent1, REQUEST_CODE_SCAN);
+                intent.putExtra("zxingConfig", config);
+                startActivityForResult(intent, REQUEST_CODE_SCAN);
                 break;
         }
     }
@@ -432,7 +432,7 @@ public class HomeFgm extends BaseFgm {
                 goodParkBeanList.addAll(list);
                 parkinAdp = new ImageBannerAdp(getActivity(), goodParkBeanList);
 
-                IndicatorView indetor = new IndicatorView(getContext())
+                IndicatorView indicator = new IndicatorView(getContext())
                         .setIndicatorColor(getContext().getResources().getColor(R.color.gray1))
                         .setIndicatorSelectorColor(getContext().getResources().getColor(R.color.qian_green1))
                         .setIndicatorRatio(1.0f)
@@ -440,7 +440,7 @@ public class HomeFgm extends BaseFgm {
                         .setIndicatorSelectedRatio(3.0f)
                         .setIndicatorSelectedRadius(2)
                         .setIndicatorStyle(3);
-                bannerPark.setIndicator(indetor).setAutoPlay(true).setOrientation(0).setPagerScrollDuration(800).setAdapter(parkinAdp);
+                bannerPark.setIndicator(indicator).setAutoPlay(true).setOrientation(0).setPagerScrollDuration(800).setAdapter(parkinAdp);
             }
 
             @Override

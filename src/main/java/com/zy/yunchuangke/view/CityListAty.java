@@ -272,8 +272,8 @@ public class CityListAty extends BaseActivity {
          */
         public int getPositionForSection(String value) {
             for (int i = 0; i < getCount(); i++) {
-                String sortInt = list.get(i).getLetter();
-                if (value.equalsIgnoreCase(sortInt)) {
+                String letter = list.get(i).getLetter();
+                if (value.equalsIgnoreCase(letter)) {
                     return i;
                 }
             }

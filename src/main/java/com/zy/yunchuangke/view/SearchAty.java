@@ -274,7 +274,7 @@ public class SearchAty extends BaseActivity {
         ApiClient.requestNetPost(this, "https://api.example//api/maker/home/search", "加载中...", paras, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
-                List<SearchContentBean> contentBeanList1 = FastJsonUtil.getList(data, SearchContentBean.class);
+                List<SearchContentBean> pageResults = FastJsonUtil.getList(data, SearchContentBean.class);
                 // A reply asked for under another kind, or for a page that a new search or a
                 // refresh has since started again from, is stale and changes nothing.
                 if (requestStatus != status || requestPage > page) {
@@ -289,7 +289,7 @@ public class SearchAty extends BaseActivity {
                 if (requestPage == 1) {
                     contentBeanList.clear();
                 }
-                contentBeanList.addAll(contentBeanList1);
+                contentBeanList.addAll(pageResults);
                 searchContentAdp.notifyDataSetChanged();
                 dismissLoading();
             }
