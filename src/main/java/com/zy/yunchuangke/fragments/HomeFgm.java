@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -440,7 +441,7 @@ public class HomeFgm extends BaseFgm {
                         .setIndicatorSelectedRatio(3.0f)
                         .setIndicatorSelectedRadius(2)
                         .setIndicatorStyle(3);
-                bannerPark.setIndicator(indicator).setAutoPlay(true).setOrientation(0).setPagerScrollDuration(800).setAdapter(parkinAdp);
+                bannerPark.setIndicator(indicator).setAutoPlay(true).setOrientation(ViewPager2.ORIENTATION_HORIZONTAL).setPagerScrollDuration(800).setAdapter(parkinAdp);
             }
 
             @Override

@@ -14,6 +14,7 @@ import butterknife.BindView;
 import com.zy.yunchuangke.R;
 import com.zy.yunchuangke.base.BaseActivity;
 import com.zy.yunchuangke.base.Storage;
+import com.zy.yunchuangke.data.Constant;
 import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.fragments.ClassifyFgm;
 import com.zy.yunchuangke.fragments.CommunityFgm;
@@ -101,7 +102,7 @@ public class MainActivity extends BaseActivity {
 
     @Override
     protected void onEventData(EventCenter eventCenter) {
-        if (eventCenter.getEventCode() == 6) {
+        if (eventCenter.getEventCode() == Constant.MOVE_LOGIN) {
             finish();
         } else if (eventCenter.getEventCode() == 500 && TextUtils.isEmpty(Storage.getCity())) {
             // No city yet: the user picks one, and HomeFgm reloads on 15.

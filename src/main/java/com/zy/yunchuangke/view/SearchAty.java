@@ -117,7 +117,7 @@ public class SearchAty extends BaseActivity {
         super.initData();
         taglayout.setTheme(-1);
         taglayout.setTagBackgroundColor(Color.parseColor("#F1F1F1"));
-        taglayout.setTagBorderColor(0);
+        taglayout.setTagBorderColor(Color.TRANSPARENT);
         contentBeanList = new ArrayList<>();
         searchContentAdp = new SearchContentAdp(contentBeanList, 1);
         recyView.setAdapter(searchContentAdp);
@@ -321,7 +321,7 @@ public class SearchAty extends BaseActivity {
                 for (int i = 0; i < historyContentBeanList.size(); i++) {
                     taglayout.addTag(historyContentBeanList.get(i).getContent());
                     taglayout.setTagBackgroundColor(Color.parseColor("#F1F1F1"));
-                    taglayout.setTagBorderColor(0);
+                    taglayout.setTagBorderColor(Color.TRANSPARENT);
                 }
             }
 
