@@ -567,7 +567,6 @@ public class HomeFgm extends BaseFgm {
                     @Override
                     public void run() {
                         try {
-                            new Thread();
                             Thread.sleep(1000);
                             EventBus.getDefault().post(new EventCenter<>(500));
                         } catch (InterruptedException e) {

@@ -149,7 +149,6 @@ public class CityListAty extends BaseActivity {
             @Override
             public void onSuccess(String data, String result) {
                 List<CityListBean> list = FastJsonUtil.getList(data, CityListBean.class);
-                List<CityListBean> mSourceDateList = new ArrayList<>();
                 // Clearing and refilling the shared list, then notifying, keeps the adapter and
                 // the click handlers working on the same data.
                 cityListBeans.clear();
