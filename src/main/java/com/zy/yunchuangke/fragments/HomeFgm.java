@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import butterknife.BindView;
 import butterknife.OnClick;
@@ -124,17 +125,17 @@ public class HomeFgm extends BaseFgm {
     @Override
     public void initView() {
         super.initView();
-        LinearLayoutManager recylayoutManager = new LinearLayoutManager(getContext());
-        recylayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyAtylist.setLayoutManager(recylayoutManager);
+        LinearLayoutManager atylistLayoutManager = new LinearLayoutManager(getContext());
+        atylistLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyAtylist.setLayoutManager(atylistLayoutManager);
 
-        GridLayoutManager recylayoutManager1 = new GridLayoutManager(getContext(), 2);
-        recylayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        recyTeamlist.setLayoutManager(recylayoutManager1);
+        GridLayoutManager teamlistLayoutManager = new GridLayoutManager(getContext(), 2);
+        teamlistLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyTeamlist.setLayoutManager(teamlistLayoutManager);
 
-        GridLayoutManager recylayoutManager2 = new GridLayoutManager(getContext(), 4);
-        recylayoutManager2.setOrientation(LinearLayoutManager.VERTICAL);
-        recyType.setLayoutManager(recylayoutManager2);
+        GridLayoutManager typeLayoutManager = new GridLayoutManager(getContext(), 4);
+        typeLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyType.setLayoutManager(typeLayoutManager);
 
 
         if (Storage.getCity() != null) {
@@ -289,7 +290,7 @@ public class HomeFgm extends BaseFgm {
                 startAtyUtils.startIntentSty(getContext(), ThirdWebView.class, "url", TopGuanggao_url);
                 break;
             case R.id.img_sys:   //扫一扫
-                Intent intent1 = new Intent(getActivity(), CaptureActivity.class);
+                Intent intent = new Intent(getActivity(), CaptureActivity.class);
                 /*ZxingConfig是配置类  可选 自定义配置*/
                 ZxingConfig config = new ZxingConfig();
                 config.setPlayBeep(true);//是否播放扫描声音
@@ -299,8 +300,8 @@ public class HomeFgm extends BaseFgm {
                 config.setFrameLineColor(R.color.colorAccent);//设置扫描框边框颜色
                 config.setScanLineColor(R.color.colorAccent);//设置扫描线的颜色
                 config.setFullScreenScan(false);//是否全屏扫描  设为false则只会在扫描框中扫描
-                intent1.putExtra("zxingConfig", config);
-                startActivityForResult(intent1, REQUEST_CODE_SCAN);
+                intent.putExtra("zxingConfig", config);
+                startActivityForResult(intent, REQUEST_CODE_SCAN);
                 break;
         }
     }
@@ -432,7 +433,7 @@ public class HomeFgm extends BaseFgm {
                 goodParkBeanList.addAll(list);
                 parkinAdp = new ImageBannerAdp(getActivity(), goodParkBeanList);
 
-                IndicatorView indetor = new IndicatorView(getContext())
+                IndicatorView indicator = new IndicatorView(getContext())
                         .setIndicatorColor(getContext().getResources().getColor(R.color.gray1))
                         .setIndicatorSelectorColor(getContext().getResources().getColor(R.color.qian_green1))
                         .setIndicatorRatio(1.0f)
@@ -440,7 +441,7 @@ public class HomeFgm extends BaseFgm {
                         .setIndicatorSelectedRatio(3.0f)
                         .setIndicatorSelectedRadius(2)
                         .setIndicatorStyle(3);
-                bannerPark.setIndicator(indetor).setAutoPlay(true).setOrientation(0).setPagerScrollDuration(800).setAdapter(parkinAdp);
+                bannerPark.setIndicator(indicator).setAutoPlay(true).setOrientation(ViewPager2.ORIENTATION_HORIZONTAL).setPagerScrollDuration(800).setAdapter(parkinAdp);
             }
 
             @Override
@@ -566,7 +567,6 @@ public class HomeFgm extends BaseFgm {
                     @Override
                     public void run() {
                         try {
-                            new Thread();
                             Thread.sleep(1000);
                             EventBus.getDefault().post(new EventCenter<>(500));
                         } catch (InterruptedException e) {

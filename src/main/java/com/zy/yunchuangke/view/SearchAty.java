@@ -100,13 +100,13 @@ public class SearchAty extends BaseActivity {
         springview.setHeader(new DefaultHeader(this));
         springview.setFooter(new DefaultFooter(this));
         //分类标题水平排列
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(linearLayoutManager);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this);
+        titleLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleLayoutManager);
         //搜索结果垂直排列
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        recyView.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager resultLayoutManager = new LinearLayoutManager(this);
+        resultLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyView.setLayoutManager(resultLayoutManager);
 
 
     }
@@ -117,7 +117,7 @@ public class SearchAty extends BaseActivity {
         super.initData();
         taglayout.setTheme(-1);
         taglayout.setTagBackgroundColor(Color.parseColor("#F1F1F1"));
-        taglayout.setTagBorderColor(0);
+        taglayout.setTagBorderColor(Color.TRANSPARENT);
         contentBeanList = new ArrayList<>();
         searchContentAdp = new SearchContentAdp(contentBeanList, 1);
         recyView.setAdapter(searchContentAdp);
@@ -274,7 +274,7 @@ public class SearchAty extends BaseActivity {
         ApiClient.requestNetPost(this, "https://api.example//api/maker/home/search", "加载中...", paras, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
-                List<SearchContentBean> contentBeanList1 = FastJsonUtil.getList(data, SearchContentBean.class);
+                List<SearchContentBean> pageResults = FastJsonUtil.getList(data, SearchContentBean.class);
                 // A reply asked for under another kind, or for a page that a new search or a
                 // refresh has since started again from, is stale and changes nothing.
                 if (requestStatus != status || requestPage > page) {
@@ -289,7 +289,7 @@ public class SearchAty extends BaseActivity {
                 if (requestPage == 1) {
                     contentBeanList.clear();
                 }
-                contentBeanList.addAll(contentBeanList1);
+                contentBeanList.addAll(pageResults);
                 searchContentAdp.notifyDataSetChanged();
                 dismissLoading();
             }
@@ -321,7 +321,7 @@ public class SearchAty extends BaseActivity {
                 for (int i = 0; i < historyContentBeanList.size(); i++) {
                     taglayout.addTag(historyContentBeanList.get(i).getContent());
                     taglayout.setTagBackgroundColor(Color.parseColor("#F1F1F1"));
-                    taglayout.setTagBorderColor(0);
+                    taglayout.setTagBorderColor(Color.TRANSPARENT);
                 }
             }
 
