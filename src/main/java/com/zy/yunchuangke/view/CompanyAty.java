@@ -202,8 +202,8 @@ public class CompanyAty extends BaseActivity {
         ButterKnife.bind(this);
     }
 
-    @OnClick({2131231334, 2131231335, 2131230976, 2131230815, 2131230885, 2131230910, 2131231351, 2131230982,
-            2131230968, 2131230967, 2131231336, 2131230890, 2131230879})
+    @OnClick({R.id.tv_personal_agreement1, R.id.tv_personal_agreement2, R.id.img_status_bar_back, R.id.btn, R.id.et_city, R.id.et_type, R.id.tv_shebao_search, R.id.img_yyzz,
+            R.id.img_idz, R.id.img_idf, R.id.tv_personal_commit, R.id.et_data, R.id.ed_shebao_id})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_status_bar_back:
