@@ -183,7 +183,7 @@ public class ExpertTeacherAty extends BaseActivity {
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .circleDimmedLayer(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         builder.setOnClickListener(R.id.tv_xiangce, new View.OnClickListener() {
@@ -199,7 +199,7 @@ public class ExpertTeacherAty extends BaseActivity {
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .circleDimmedLayer(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         builder.create().show();
@@ -207,7 +207,7 @@ public class ExpertTeacherAty extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> images;
             images = PictureSelector.obtainMultipleResult(data);
             if (images.size() > 0) {

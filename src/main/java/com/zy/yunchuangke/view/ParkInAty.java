@@ -286,7 +286,7 @@ public class ParkInAty extends BaseActivity {
                         .showCropGrid(false)//显示裁剪框网格 默认true
                         .freeStyleCropEnabled(false)//裁剪框是否可拖拽 默认false
                         .circleDimmedLayer(false)//是否是圆形裁剪  enableCrop(true)时
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         builder.setOnClickListener(R.id.tv_xiangce, new View.OnClickListener() {
@@ -302,7 +302,7 @@ public class ParkInAty extends BaseActivity {
                         .showCropGrid(false)//显示裁剪框网格 默认true
                         .freeStyleCropEnabled(false)//裁剪框是否可拖拽 默认false
                         .circleDimmedLayer(false)//是否是圆形裁剪  enableCrop(true)时
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
             }
         });
@@ -312,7 +312,7 @@ public class ParkInAty extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             if (images.size() > 0) {
                 if (images.get(0).isCut()) {

@@ -316,7 +316,7 @@ public class ServerProviderAty extends BaseActivity {
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .circleDimmedLayer(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         builder.setOnClickListener(R.id.tv_xiangce, new View.OnClickListener() {
@@ -332,7 +332,7 @@ public class ServerProviderAty extends BaseActivity {
                         .showCropGrid(false)
                         .freeStyleCropEnabled(false)
                         .circleDimmedLayer(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         builder.create().show();
@@ -341,7 +341,7 @@ public class ServerProviderAty extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> localMedia;
             localMedia = PictureSelector.obtainMultipleResult(data);
             if (localMedia.size() > 0) {
