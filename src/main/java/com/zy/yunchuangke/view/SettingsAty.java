@@ -20,6 +20,7 @@ import com.zy.yunchuangke.R;
 import com.zy.yunchuangke.base.BaseActivity;
 import com.zy.yunchuangke.base.Storage;
 import com.zy.yunchuangke.bean.TelWeBean;
+import com.zy.yunchuangke.data.Constant;
 import com.zy.yunchuangke.event.EventCenter;
 import com.zy.yunchuangke.http.ApiClient;
 import com.zy.yunchuangke.http.ResultListener;
@@ -147,7 +148,7 @@ public class SettingsAty extends BaseActivity {
                 MyApp.getInstance().saveUserInfo(null);
                 Storage.saveToken("");
                 loading_view.dismiss();
-                EventBus.getDefault().post(new EventCenter<>(6));
+                EventBus.getDefault().post(new EventCenter<>(Constant.MOVE_LOGIN));
 
                 startAtyUtils.startAtyfinish(this, LoginAty.class);
                 break;
