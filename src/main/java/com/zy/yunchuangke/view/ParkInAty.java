@@ -620,7 +620,7 @@ public class ParkInAty extends BaseActivity {
         ApiClient.requestNetHandleVGet(this, "https://api.example//api/maker/user/editAttestation", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
-                CheckContentServiceBean checkContentAuthBeans = (CheckContentServiceBean) FastJsonUtil.getObject(data, CheckContentServiceBean.class);
+                CheckContentServiceBean checkContentAuthBeans = FastJsonUtil.getObject(data, CheckContentServiceBean.class);
                 etMainCompany.setText(checkContentAuthBeans.getCompany());
                 etParkName.setText(checkContentAuthBeans.getPark_title());
                 etCompanyContact.setText(checkContentAuthBeans.getUsername());
