@@ -80,8 +80,8 @@ public class MyCollectAty extends BaseActivity {
     private CollectMarkAdp collectMarkAdp;//活动
     private CollectServiceAdp collectServiceAdp;//服务
     private CollectTrainingAdp collectTrainingAdp;//培训
-    private LinearLayoutManager manager1;
-    private GridLayoutManager manager;
+    private LinearLayoutManager listManager;
+    private GridLayoutManager tutorGridManager;
     private String userid;
     /**
      * Holds the selected tab, 1 to 5 in the order of the tabs in onViewClicked; it starts at 1 to
@@ -110,13 +110,13 @@ public class MyCollectAty extends BaseActivity {
         super.initView();
         tvStatusBarTitle.setText("我的收藏");
         viewStatusBarLine.setVisibility(View.GONE);
-        // The tutor tab uses a two-column grid; the other four tabs share manager1, which is a
+        // The tutor tab uses a two-column grid; the other four tabs share listManager, which is a
         // single vertical list.
-        manager = new GridLayoutManager(this, 2);
-        manager.setOrientation(GridLayoutManager.VERTICAL);
-        recyCollect.setLayoutManager(manager);
-        manager1 = new LinearLayoutManager(this);
-        manager1.setOrientation(LinearLayoutManager.VERTICAL);
+        tutorGridManager = new GridLayoutManager(this, 2);
+        tutorGridManager.setOrientation(GridLayoutManager.VERTICAL);
+        recyCollect.setLayoutManager(tutorGridManager);
+        listManager = new LinearLayoutManager(this);
+        listManager.setOrientation(LinearLayoutManager.VERTICAL);
     }
 
     @Override
@@ -170,7 +170,7 @@ public class MyCollectAty extends BaseActivity {
                 // Each tab builds a new adapter over the same shared list, so the data loaded
                 // earlier appears without another request. The notify call before setAdapter has
                 // no attached view yet, and setAdapter itself triggers the layout.
-                recyCollect.setLayoutManager(manager);
+                recyCollect.setLayoutManager(tutorGridManager);
                 collectTourAdp=new CollectTourAdp(tutorBeans);
                 collectTourAdp.notifyDataSetChanged();
                 recyCollect.setAdapter(collectTourAdp);
@@ -188,9 +188,9 @@ public class MyCollectAty extends BaseActivity {
                 tvYxfw.setBackground(getResources().getDrawable(R.drawable.quanyuan_gray_bg));
                 tvPx.setBackground(getResources().getDrawable(R.drawable.quanyuan_gray_bg));
                 tag=2;
-                // A layout manager can belong to only one RecyclerView at a time; reusing manager1
-                // here is fine because all tabs share the same recyclerCollect view.
-                recyCollect.setLayoutManager(manager1);
+                // A layout manager can belong to only one RecyclerView at a time; reusing listManager
+                // here is fine because all tabs share the same recyCollect view.
+                recyCollect.setLayoutManager(listManager);
                 collectParkAdp=new CollectParkAdp(parkBeans);
                 collectParkAdp.notifyDataSetChanged();
                 recyCollect.setAdapter(collectParkAdp);
@@ -208,7 +208,7 @@ public class MyCollectAty extends BaseActivity {
                 tvYxfw.setBackground(getResources().getDrawable(R.drawable.quanyuan_gray_bg));
                 tvPx.setBackground(getResources().getDrawable(R.drawable.quanyuan_gray_bg));
                 tag=3;
-                recyCollect.setLayoutManager(manager1);
+                recyCollect.setLayoutManager(listManager);
                 collectMarkAdp=new CollectMarkAdp(makerBeans);
                 collectMarkAdp.notifyDataSetChanged();
                 recyCollect.setAdapter(collectMarkAdp);
@@ -226,7 +226,7 @@ public class MyCollectAty extends BaseActivity {
                 tvYxfw.setBackground(getResources().getDrawable(R.drawable.login_button));
                 tvPx.setBackground(getResources().getDrawable(R.drawable.quanyuan_gray_bg));
                 tag=4;
-                recyCollect.setLayoutManager(manager1);
+                recyCollect.setLayoutManager(listManager);
                 collectServiceAdp=new CollectServiceAdp(serviceBeans);
                 collectServiceAdp.notifyDataSetChanged();
                 recyCollect.setAdapter(collectServiceAdp);
@@ -244,7 +244,7 @@ public class MyCollectAty extends BaseActivity {
                 tvYxfw.setBackground(getResources().getDrawable(R.drawable.quanyuan_gray_bg));
                 tvPx.setBackground(getResources().getDrawable(R.drawable.login_button));
                 tag=5;
-                recyCollect.setLayoutManager(manager1);
+                recyCollect.setLayoutManager(listManager);
                 collectTrainingAdp=new CollectTrainingAdp(curriculumBeans);
                 collectTrainingAdp.notifyDataSetChanged();
                 recyCollect.setAdapter(collectTrainingAdp);
