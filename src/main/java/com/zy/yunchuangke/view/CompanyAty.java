@@ -123,7 +123,7 @@ public class CompanyAty extends BaseActivity {
     private ArrayList<ArrayList<String>> city2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> city3Items = new ArrayList<>();
     private String getIdtag="1";
-    private ArrayList<String> options1tems = new ArrayList<>();
+    private ArrayList<String> industryTitles = new ArrayList<>();
     private List<ServiceTypeListBean> typeListBeans = new ArrayList<>();
     private int  typeId;
     @Override
@@ -181,7 +181,7 @@ public class CompanyAty extends BaseActivity {
     @Override
     public void logic() {
         super.logic();
-        Industryype();
+        IndustryType();
         if(getIdtag!=null&&!TextUtils.isEmpty(getIdtag)){
             if(getIdtag.equals("2")){//修改实名信息认证回显
                 CheckContent();
@@ -454,13 +454,13 @@ public class CompanyAty extends BaseActivity {
         });
     }
     //行业类型
-    public void Industryype() {
+    public void IndustryType() {
         ApiClient.requestNetPost(this, "https://api-host.example//api/maker/home/industry", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<ServiceTypeListBean> serviceTypeListBean = FastJsonUtil.getList(data, ServiceTypeListBean.class);
                 for(int i=0;i<serviceTypeListBean.size();i++){
-                    options1tems.add(serviceTypeListBean.get(i).getTitle());
+                    industryTitles.add(serviceTypeListBean.get(i).getTitle());
                 }
                 typeListBeans.addAll(serviceTypeListBean);
             }
@@ -476,7 +476,7 @@ public class CompanyAty extends BaseActivity {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                String tx = options1tems.get(options1);
+                String tx = industryTitles.get(options1);
                 etType.setText(tx);
                 typeId= typeListBeans.get(options1).getId();
             }
@@ -487,7 +487,7 @@ public class CompanyAty extends BaseActivity {
                 .setCancelColor(getResources().getColor(R.color.progress))
                 .setSubmitColor(getResources().getColor(R.color.progress))
                 .build();
-        pvOptions.setPicker(options1tems);
+        pvOptions.setPicker(industryTitles);
         pvOptions.show();
     }
     //城市选择

@@ -116,8 +116,8 @@ public class ParkInAty extends BaseActivity {
     TextView etServerType;
     private ArrayList<ParkNatureListBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
-    private ArrayList<String> options3tems = new ArrayList<>();
-    private ArrayList<String> options4tems = new ArrayList<>();
+    private ArrayList<String> serviceTypeTitles = new ArrayList<>();
+    private ArrayList<String> industryTitles = new ArrayList<>();
     private GetJsonDataUtil getJsonDataUtil;
     private List<ServiceTypeListBean> servicelist;
     private ArrayList<JsonBean> city1Items = new ArrayList<>();
@@ -197,7 +197,7 @@ public class ParkInAty extends BaseActivity {
         super.logic();
         ParkNature();
         ServiceType();
-        Industryype();
+        IndustryType();
         if (getIdtag != null && !TextUtils.isEmpty(getIdtag)) {
             if (getIdtag.equals("2")) {
                 CheckContent();
@@ -332,13 +332,13 @@ public class ParkInAty extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String s = options3tems.get(options1);
+                String s = serviceTypeTitles.get(options1);
                 etServerType.setText(s);
             }
         }).setTitleText("服务类别").setDividerColor(Color.BLACK).setTextColorCenter(getResources().getColor(R.color.progress))
                 .setContentTextSize(20).setCancelColor(getResources().getColor(R.color.progress))
                 .setSubmitColor(getResources().getColor(R.color.progress)).build();
-        pvOptions.setPicker(options3tems);
+        pvOptions.setPicker(serviceTypeTitles);
         pvOptions.show();
     }
 
@@ -364,14 +364,14 @@ public class ParkInAty extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String s = options4tems.get(options1);
+                String s = industryTitles.get(options1);
                 etType.setText(s);
                 typeid = typeListBeans.get(options1).getId();
             }
         }).setTitleText("行业类型").setDividerColor(Color.BLACK).setTextColorCenter(getResources().getColor(R.color.progress))
                 .setContentTextSize(20).setCancelColor(getResources().getColor(R.color.progress))
                 .setSubmitColor(getResources().getColor(R.color.progress)).build();
-        pvOptions.setPicker(options4tems);
+        pvOptions.setPicker(industryTitles);
         pvOptions.show();
     }
 
@@ -534,13 +534,13 @@ public class ParkInAty extends BaseActivity {
         });
     }
 
-    public void Industryype() {
+    public void IndustryType() {
         ApiClient.requestNetPost(this, "https://api.example//api/maker/home/industry", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 List<ServiceTypeListBean> listBeans = FastJsonUtil.getList(data, ServiceTypeListBean.class);
                 for (int i = 0; i < listBeans.size(); i++) {
-                    options4tems.add(listBeans.get(i).getTitle());
+                    industryTitles.add(listBeans.get(i).getTitle());
                 }
                 typeListBeans.addAll(listBeans);
             }

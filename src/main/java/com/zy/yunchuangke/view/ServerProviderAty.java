@@ -220,7 +220,7 @@ public class ServerProviderAty extends BaseActivity {
     @Override
     public void logic() {
         super.logic();
-        Industryype();
+        IndustryType();
         ServiceType();
         if (getIdtag != null && !TextUtils.isEmpty(getIdtag)) {
             if (getIdtag.equals("2")) {
@@ -519,13 +519,13 @@ public class ServerProviderAty extends BaseActivity {
     }
 
     //获取行业类型
-    public void Industryype() {
+    public void IndustryType() {
         ApiClient.requestNetPost(ServerProviderAty.this, "https://api.example//api/maker/home/industry", "", null, new ResultListener() {
             @Override
             public void onSuccess(String t, String msg) {
                 List<ServiceTypeListBean> serviceTypeListBeans = FastJsonUtil.getList(t, ServiceTypeListBean.class);
                 for (int i = 0; i < serviceTypeListBeans.size(); i++) {
-                    options4tems.add(serviceTypeListBeans.get(i).getTitle());
+                    industryTitles.add(serviceTypeListBeans.get(i).getTitle());
                 }
                 typeListBeans.addAll(serviceTypeListBeans);
             }
@@ -537,13 +537,13 @@ public class ServerProviderAty extends BaseActivity {
         });
     }
 
-    private ArrayList<String> options3tems = new ArrayList<>();  //服务类别
+    private ArrayList<String> serviceTypeTitles = new ArrayList<>();  //服务类别
 
     private void showServiceTypeView() {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(ServerProviderAty.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String const_Type = options3tems.get(options1);
+                String const_Type = serviceTypeTitles.get(options1);
                 etServerType.setText(const_Type);
             }
         }).setTitleText("服务类别")
@@ -553,17 +553,17 @@ public class ServerProviderAty extends BaseActivity {
                 .setCancelColor(getResources().getColor(R.color.progress))
                 .setSubmitColor(getResources().getColor(R.color.progress))
                 .build();
-        pvOptions.setPicker(options3tems);
+        pvOptions.setPicker(serviceTypeTitles);
         pvOptions.show();
     }
 
-    private ArrayList<String> options4tems = new ArrayList<>();  //行业类别
+    private ArrayList<String> industryTitles = new ArrayList<>();  //行业类别
 
     private void showIndustryView() {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(ServerProviderAty.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String const_Type = options4tems.get(options1);
+                String const_Type = industryTitles.get(options1);
                 etType.setText(const_Type);
                 typeid = typeListBeans.get(options1).getId();
             }
@@ -574,7 +574,7 @@ public class ServerProviderAty extends BaseActivity {
                 .setCancelColor(getResources().getColor(R.color.progress))
                 .setSubmitColor(getResources().getColor(R.color.progress))
                 .build();
-        pvOptions.setPicker(options4tems);
+        pvOptions.setPicker(industryTitles);
         pvOptions.show();
     }
 
