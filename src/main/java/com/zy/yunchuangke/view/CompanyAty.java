@@ -476,8 +476,7 @@ public class CompanyAty extends BaseActivity {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                String tx = industryTitles.get(options1);
-                etType.setText(tx);
+                etType.setText(industryTitles.get(options1));
                 typeId= typeListBeans.get(options1).getId();
             }
         }).setTitleText("行业类型")//主标题

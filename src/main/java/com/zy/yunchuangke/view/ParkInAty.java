@@ -332,8 +332,7 @@ public class ParkInAty extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String s = serviceTypeTitles.get(options1);
-                etServerType.setText(s);
+                etServerType.setText(serviceTypeTitles.get(options1));
             }
         }).setTitleText("服务类别").setDividerColor(Color.BLACK).setTextColorCenter(getResources().getColor(R.color.progress))
                 .setContentTextSize(20).setCancelColor(getResources().getColor(R.color.progress))
@@ -364,8 +363,7 @@ public class ParkInAty extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String s = industryTitles.get(options1);
-                etType.setText(s);
+                etType.setText(industryTitles.get(options1));
                 typeid = typeListBeans.get(options1).getId();
             }
         }).setTitleText("行业类型").setDividerColor(Color.BLACK).setTextColorCenter(getResources().getColor(R.color.progress))

@@ -543,8 +543,7 @@ public class ServerProviderAty extends BaseActivity {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(ServerProviderAty.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String const_Type = serviceTypeTitles.get(options1);
-                etServerType.setText(const_Type);
+                etServerType.setText(serviceTypeTitles.get(options1));
             }
         }).setTitleText("服务类别")
                 .setDividerColor(Color.BLACK)
@@ -563,8 +562,7 @@ public class ServerProviderAty extends BaseActivity {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(ServerProviderAty.this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int option2, int options3, View v) {
-                String const_Type = industryTitles.get(options1);
-                etType.setText(const_Type);
+                etType.setText(industryTitles.get(options1));
                 typeid = typeListBeans.get(options1).getId();
             }
         }).setTitleText("行业类型")
