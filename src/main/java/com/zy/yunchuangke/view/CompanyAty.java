@@ -369,11 +369,11 @@ public class CompanyAty extends BaseActivity {
     private SearchNewsBean searchNewsBean;
     private Loading_view loading_view;
 
-    public void SearchNews(String ly_number) {
+    public void SearchNews(String keyword) {
         OkGo.<String>get("https://api.qixin.com/APIService/enterprise/getBasicInfo")
                 .params("appkey", "YOUR_QIXIN_APPKEY")
                 .params("secret_key", "YOUR_QIXIN_SECRET_KEY")
-                .params("keyword", ly_number)
+                .params("keyword", keyword)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {

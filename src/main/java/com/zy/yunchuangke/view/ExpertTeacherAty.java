@@ -78,7 +78,7 @@ public class ExpertTeacherAty extends BaseActivity {
     @BindView(R.id.tv_city)
     TextView tvCity;
     private int idtag=1;
-    private String city1;
+    private String provinceCity;
     @Override
     public void initView() {
 
@@ -211,14 +211,14 @@ public class ExpertTeacherAty extends BaseActivity {
             List<LocalMedia> images;
             images = PictureSelector.obtainMultipleResult(data);
             if (images.size() > 0) {
-                String unlyPath = null;
+                String imagePath = null;
                 if (images.get(0).isCut()) {
-                    unlyPath = images.get(0).getCutPath();
+                    imagePath = images.get(0).getCutPath();
 
                 } else {
-                    unlyPath = images.get(0).getPath();
+                    imagePath = images.get(0).getPath();
                 }
-                UpImgIcon(unlyPath);
+                UpImgIcon(imagePath);
             }
         }
     }
@@ -228,7 +228,7 @@ public class ExpertTeacherAty extends BaseActivity {
         params.put("name", etTeacherName.getText().toString());
         params.put("company", etShcool.getText().toString());
         params.put("position", tvJob.getText().toString());
-        params.put("address", city1);
+        params.put("address", provinceCity);
         params.put("positive",img_path1);
         params.put("negative", img_path2);
         params.put("qualifications", tvCertification.getText().toString());
@@ -256,7 +256,7 @@ public class ExpertTeacherAty extends BaseActivity {
                 etShcool.setText(bean.getCompany());
                 tvJob.setText(bean.getPosition());
                 tvCity.setText(bean.getProvince()+" "+bean.getCity());
-                city1 = bean.getProvince()+" "+bean.getCity();
+                provinceCity = bean.getProvince()+" "+bean.getCity();
                 tvCertification.setText(bean.getQualifications());
                 Glide.with(ExpertTeacherAty.this).load("https://app.example/" + bean.getLegal_negative()).into(imgIdf);
                 Glide.with(ExpertTeacherAty.this).load("https://app.example/" + bean.getLegal_positive()).into(imgIdz);
@@ -290,9 +290,9 @@ public class ExpertTeacherAty extends BaseActivity {
             }
         });
     }
-    public void UpImgIcon(String data) {
+    public void UpImgIcon(String path) {
         final int tag = idtag;
-        ApiClient.requestNetHandleFile(this, "https://app.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(data,System.currentTimeMillis()+""), new ResultListener() {
+        ApiClient.requestNetHandleFile(this, "https://app.example//api/maker/upload/uploadImage", "", ImageUtils.compressImage(path,System.currentTimeMillis()+""), new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 if (tag==1){
@@ -323,7 +323,7 @@ public class ExpertTeacherAty extends BaseActivity {
                         + " " + options2Items.get(options1).get(options2)
                         + " " + options3Items.get(options1).get(options2).get(options3);
                 tvCity.setText(tx);
-                city1 = options1Items.get(options1).getName()
+                provinceCity = options1Items.get(options1).getName()
                         + " " + options2Items.get(options1).get(options2);
             }
         })

@@ -227,7 +227,7 @@ public class ToCertificationAty extends BaseActivity {
         ApiClient.requestNetPost(this, "https://app.example//api/maker/user/userAttestation",
                 "", map, new ResultListener() {
                     @Override
-                    public void onSuccess(String responseString, String tag) {
+                    public void onSuccess(String responseString, String msg) {
                         // The reply carries one integer status code per certification kind, read
                         // by the five getters below.
                         CertificationStatusBean certificationStatusBean= FastJsonUtil.getObject(responseString,CertificationStatusBean.class);
@@ -375,7 +375,7 @@ public class ToCertificationAty extends BaseActivity {
                     // A failed request changes nothing, so flags, tags and labels keep the values
                     // from the last successful reply or their defaults.
                     @Override
-                    public void onFailure(String responseString) {
+                    public void onFailure(String msg) {
                     }
                 });
     }
