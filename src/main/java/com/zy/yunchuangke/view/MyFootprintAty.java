@@ -144,7 +144,7 @@ public class MyFootprintAty extends BaseActivity {
         ApiClient.requestNetPost(this, "https://api.example//api/maker/user/myFootprint", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
-                List<MyFootListBean> images = FastJsonUtil.getList(data, MyFootListBean.class);
+                List<MyFootListBean> footprints = FastJsonUtil.getList(data, MyFootListBean.class);
                 // A reply for a page that a refresh has since started again from is stale and
                 // changes nothing.
                 if (requestPage > page) {
@@ -153,7 +153,7 @@ public class MyFootprintAty extends BaseActivity {
                 if (requestPage == 1) {
                     list.clear();
                 }
-                list.addAll(images);
+                list.addAll(footprints);
                 footprintAdp.notifyDataSetChanged();
             }
 

@@ -72,7 +72,7 @@ public class MyMessageAty extends BaseActivity {
     /**
      * Reassigned with a fresh bean for every item, so each list entry is a separate object.
      */
-    private MyMessageContentBean contentBean = new MyMessageContentBean();
+    private MyMessageContentBean tutorBean = new MyMessageContentBean();
     private MyMessageContentBean parkBean = new MyMessageContentBean();
     private MyMessageContentBean serviceBean = new MyMessageContentBean();
     private MyMessageContentBean curriculumBean = new MyMessageContentBean();
@@ -239,10 +239,10 @@ public class MyMessageAty extends BaseActivity {
                 for (int i = 0; i < listBean.getTutor().size(); i++) {
                     // Each entry keeps only content and create_time and is appended to its
                     // category list.
-                    contentBean = new MyMessageContentBean();
-                    contentBean.setContent(listBean.getTutor().get(i).getContent());
-                    contentBean.setCreate_time(listBean.getTutor().get(i).getCreate_time());
-                    tutorList.add(contentBean);
+                    tutorBean = new MyMessageContentBean();
+                    tutorBean.setContent(listBean.getTutor().get(i).getContent());
+                    tutorBean.setCreate_time(listBean.getTutor().get(i).getCreate_time());
+                    tutorList.add(tutorBean);
                 }
                 for (int k = 0; k < listBean.getPark().size(); k++) {
                     parkBean = new MyMessageContentBean();
