@@ -123,7 +123,7 @@ public class CompanyAty extends BaseActivity {
     private ArrayList<ArrayList<String>> city2Items = new ArrayList<>();
     private ArrayList<ArrayList<ArrayList<String>>> city3Items = new ArrayList<>();
     private String getIdtag="1";
-    private ArrayList<String> options1tems = new ArrayList<>();
+    private ArrayList<String> industryTitles = new ArrayList<>();
     private List<ServiceTypeListBean> typeListBeans = new ArrayList<>();
     private int  typeId;
     @Override
@@ -181,7 +181,7 @@ public class CompanyAty extends BaseActivity {
     @Override
     public void logic() {
         super.logic();
-        Industryype();
+        IndustryType();
         if(getIdtag!=null&&!TextUtils.isEmpty(getIdtag)){
             if(getIdtag.equals("2")){//修改实名信息认证回显
                 CheckContent();
@@ -202,8 +202,8 @@ public class CompanyAty extends BaseActivity {
         ButterKnife.bind(this);
     }
 
-    @OnClick({2131231334, 2131231335, 2131230976, 2131230815, 2131230885, 2131230910, 2131231351, 2131230982,
-            2131230968, 2131230967, 2131231336, 2131230890, 2131230879})
+    @OnClick({R.id.tv_personal_agreement1, R.id.tv_personal_agreement2, R.id.img_status_bar_back, R.id.btn, R.id.et_city, R.id.et_type, R.id.tv_shebao_search, R.id.img_yyzz,
+            R.id.img_idz, R.id.img_idf, R.id.tv_personal_commit, R.id.et_data, R.id.ed_shebao_id})
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.img_status_bar_back:
@@ -369,11 +369,11 @@ public class CompanyAty extends BaseActivity {
     private SearchNewsBean searchNewsBean;
     private Loading_view loading_view;
 
-    public void SearchNews(String ly_number) {
+    public void SearchNews(String keyword) {
         OkGo.<String>get("https://api.qixin.com/APIService/enterprise/getBasicInfo")
                 .params("appkey", "YOUR_QIXIN_APPKEY")
                 .params("secret_key", "YOUR_QIXIN_SECRET_KEY")
-                .params("keyword", ly_number)
+                .params("keyword", keyword)
                 .execute(new StringCallback() {
                     @Override
                     public void onSuccess(Response<String> response) {
@@ -454,13 +454,13 @@ public class CompanyAty extends BaseActivity {
         });
     }
     //行业类型
-    public void Industryype() {
+    public void IndustryType() {
         ApiClient.requestNetPost(this, "https://api-host.example//api/maker/home/industry", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
                 List<ServiceTypeListBean> serviceTypeListBean = FastJsonUtil.getList(data, ServiceTypeListBean.class);
                 for(int i=0;i<serviceTypeListBean.size();i++){
-                    options1tems.add(serviceTypeListBean.get(i).getTitle());
+                    industryTitles.add(serviceTypeListBean.get(i).getTitle());
                 }
                 typeListBeans.addAll(serviceTypeListBean);
             }
@@ -476,8 +476,7 @@ public class CompanyAty extends BaseActivity {
         OptionsPickerView pvOptions = new OptionsPickerBuilder(this, new OnOptionsSelectListener() {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
-                String tx = options1tems.get(options1);
-                etType.setText(tx);
+                etType.setText(industryTitles.get(options1));
                 typeId= typeListBeans.get(options1).getId();
             }
         }).setTitleText("行业类型")//主标题
@@ -487,7 +486,7 @@ public class CompanyAty extends BaseActivity {
                 .setCancelColor(getResources().getColor(R.color.progress))
                 .setSubmitColor(getResources().getColor(R.color.progress))
                 .build();
-        pvOptions.setPicker(options1tems);
+        pvOptions.setPicker(industryTitles);
         pvOptions.show();
     }
     //城市选择

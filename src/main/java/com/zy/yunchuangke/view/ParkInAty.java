@@ -116,8 +116,8 @@ public class ParkInAty extends BaseActivity {
     TextView etServerType;
     private ArrayList<ParkNatureListBean> options1Items = new ArrayList<>();
     private ArrayList<ArrayList<String>> options2Items = new ArrayList<>();
-    private ArrayList<String> options3tems = new ArrayList<>();
-    private ArrayList<String> options4tems = new ArrayList<>();
+    private ArrayList<String> serviceTypeTitles = new ArrayList<>();
+    private ArrayList<String> industryTitles = new ArrayList<>();
     private GetJsonDataUtil getJsonDataUtil;
     private List<ServiceTypeListBean> servicelist;
     private ArrayList<JsonBean> city1Items = new ArrayList<>();
@@ -197,7 +197,7 @@ public class ParkInAty extends BaseActivity {
         super.logic();
         ParkNature();
         ServiceType();
-        Industryype();
+        IndustryType();
         if (getIdtag != null && !TextUtils.isEmpty(getIdtag)) {
             if (getIdtag.equals("2")) {
                 CheckContent();
@@ -286,7 +286,7 @@ public class ParkInAty extends BaseActivity {
                         .showCropGrid(false)//显示裁剪框网格 默认true
                         .freeStyleCropEnabled(false)//裁剪框是否可拖拽 默认false
                         .circleDimmedLayer(false)//是否是圆形裁剪  enableCrop(true)时
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         builder.setOnClickListener(R.id.tv_xiangce, new View.OnClickListener() {
@@ -302,7 +302,7 @@ public class ParkInAty extends BaseActivity {
                         .showCropGrid(false)//显示裁剪框网格 默认true
                         .freeStyleCropEnabled(false)//裁剪框是否可拖拽 默认false
                         .circleDimmedLayer(false)//是否是圆形裁剪  enableCrop(true)时
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
 
             }
         });
@@ -312,7 +312,7 @@ public class ParkInAty extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 188) {
+        if (requestCode == PictureConfig.CHOOSE_REQUEST) {
             List<LocalMedia> images = PictureSelector.obtainMultipleResult(data);
             if (images.size() > 0) {
                 if (images.get(0).isCut()) {
@@ -332,13 +332,12 @@ public class ParkInAty extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String s = options3tems.get(options1);
-                etServerType.setText(s);
+                etServerType.setText(serviceTypeTitles.get(options1));
             }
         }).setTitleText("服务类别").setDividerColor(Color.BLACK).setTextColorCenter(getResources().getColor(R.color.progress))
                 .setContentTextSize(20).setCancelColor(getResources().getColor(R.color.progress))
                 .setSubmitColor(getResources().getColor(R.color.progress)).build();
-        pvOptions.setPicker(options3tems);
+        pvOptions.setPicker(serviceTypeTitles);
         pvOptions.show();
     }
 
@@ -364,14 +363,13 @@ public class ParkInAty extends BaseActivity {
             @Override
             public void onOptionsSelect(int options1, int options2, int options3, View v) {
                 //返回的分别是三个级别的选中位置
-                String s = options4tems.get(options1);
-                etType.setText(s);
+                etType.setText(industryTitles.get(options1));
                 typeid = typeListBeans.get(options1).getId();
             }
         }).setTitleText("行业类型").setDividerColor(Color.BLACK).setTextColorCenter(getResources().getColor(R.color.progress))
                 .setContentTextSize(20).setCancelColor(getResources().getColor(R.color.progress))
                 .setSubmitColor(getResources().getColor(R.color.progress)).build();
-        pvOptions.setPicker(options4tems);
+        pvOptions.setPicker(industryTitles);
         pvOptions.show();
     }
 
@@ -534,13 +532,13 @@ public class ParkInAty extends BaseActivity {
         });
     }
 
-    public void Industryype() {
+    public void IndustryType() {
         ApiClient.requestNetPost(this, "https://api.example//api/maker/home/industry", "", null, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
                 List<ServiceTypeListBean> listBeans = FastJsonUtil.getList(data, ServiceTypeListBean.class);
                 for (int i = 0; i < listBeans.size(); i++) {
-                    options4tems.add(listBeans.get(i).getTitle());
+                    industryTitles.add(listBeans.get(i).getTitle());
                 }
                 typeListBeans.addAll(listBeans);
             }
@@ -620,7 +618,7 @@ public class ParkInAty extends BaseActivity {
         ApiClient.requestNetHandleVGet(this, "https://api.example//api/maker/user/editAttestation", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String message) {
-                CheckContentServiceBean checkContentAuthBeans = (CheckContentServiceBean) FastJsonUtil.getObject(data, CheckContentServiceBean.class);
+                CheckContentServiceBean checkContentAuthBeans = FastJsonUtil.getObject(data, CheckContentServiceBean.class);
                 etMainCompany.setText(checkContentAuthBeans.getCompany());
                 etParkName.setText(checkContentAuthBeans.getPark_title());
                 etCompanyContact.setText(checkContentAuthBeans.getUsername());
