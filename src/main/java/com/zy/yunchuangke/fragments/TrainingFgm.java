@@ -14,6 +14,7 @@ import butterknife.OnClick;
 
 import com.bumptech.glide.Glide;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 import com.zy.yunchuangke.R;
@@ -137,7 +138,7 @@ public class TrainingFgm extends BaseFgm {
                     public void displayImage(Context context, Object path, ImageView imageView) {
                         Glide.with(context.getApplicationContext()).load((String) path).into(imageView);
                     }
-                }).setImages(imglist).setDelayTime(2000).setBannerStyle(1).setIndicatorGravity(6).start();
+                }).setImages(imglist).setDelayTime(2000).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER).start();
             }
 
             @Override

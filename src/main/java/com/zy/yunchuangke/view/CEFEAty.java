@@ -18,6 +18,7 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 import com.zy.yunchuangke.R;
@@ -156,8 +157,8 @@ public class CEFEAty extends BaseActivity {
                 })
                         .setImages(list)
                         .setDelayTime(2000)
-                        .setBannerStyle(1)
-                        .setIndicatorGravity(6);
+                        .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                        .setIndicatorGravity(BannerConfig.CENTER);
                 imgBanner.start();
             }
 

@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 import com.zy.yunchuangke.R;
@@ -203,7 +204,7 @@ public class ExcellentServiceAty extends BaseActivity {
                         // app's lifecycle rather than this activity's.
                         Glide.with(context.getApplicationContext()).load((String) path).into(imageView);
                     }
-                }).setImages(path).setDelayTime(2000).setBannerStyle(1).setIndicatorGravity(6);
+                }).setImages(path).setDelayTime(2000).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER);
                 imgBanner.start();
             }
             @Override
