@@ -102,12 +102,12 @@ public class ExcellentServiceAty extends BaseActivity {
         tvStatusBarTitle.setText("服务优享");
         viewStatusBarLine.setVisibility(View.GONE);
         // The title strip scrolls sideways while the content list below scrolls vertically.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(linearLayoutManager);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        recyContent.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this);
+        titleLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleLayoutManager);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(this);
+        contentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyContent.setLayoutManager(contentLayoutManager);
     }
 
     @Override

@@ -92,12 +92,12 @@ public class MakerMovementAty extends BaseActivity {
         super.initView();
         tvStatusBarTitle.setText("创客活动");
         viewStatusBarLine.setVisibility(View.GONE);
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(manager);
-        LinearLayoutManager manageView = new LinearLayoutManager(this);
-        manageView.setOrientation(LinearLayoutManager.VERTICAL);
-        recyContent.setLayoutManager(manageView);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this);
+        titleLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleLayoutManager);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(this);
+        contentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyContent.setLayoutManager(contentLayoutManager);
         spring.setFooter(new DefaultFooter(this));
         spring.setHeader(new DefaultHeader(this));
     }

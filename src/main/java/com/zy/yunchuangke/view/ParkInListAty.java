@@ -101,13 +101,13 @@ public class ParkInListAty extends BaseActivity {
         super.initView();
         tvStatusBarTitle.setText("园区入驻");
         viewStatusBarLine.setVisibility(View.GONE);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this);
         // Category titles scroll horizontally, while the park list below scrolls vertically.
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(linearLayoutManager);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        recyContent.setLayoutManager(linearLayoutManager1);
+        titleLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleLayoutManager);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(this);
+        contentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyContent.setLayoutManager(contentLayoutManager);
 
         // The default header and footer turn on the pull-to-refresh and pull-to-load gestures
         // handled in setOnClick.
