@@ -140,8 +140,8 @@ public class CEFEAty extends BaseActivity {
     public void getCEFEBanner() {
         ApiClient.requestNetPost(this, "https://api.example//api/maker/ad/tutor", "", null, new ResultListener() {
             @Override
-            public void onSuccess(String message, String msg) {
-                bannerBeans = FastJsonUtil.getList(message, NewsBannerBean.class);
+            public void onSuccess(String data, String msg) {
+                bannerBeans = FastJsonUtil.getList(data, NewsBannerBean.class);
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < bannerBeans.size(); i++) {
                     list.add("https://api.example/" + bannerBeans.get(i).getThumb());
@@ -177,8 +177,8 @@ public class CEFEAty extends BaseActivity {
         final int requestPage = page;
         ApiClient.requestNetPost(this, "https://api.example//api/maker/tutor/tutorList", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String message, String msg) {
-                List<TutorListBean> list = FastJsonUtil.getList(message, TutorListBean.class);
+            public void onSuccess(String data, String msg) {
+                List<TutorListBean> list = FastJsonUtil.getList(data, TutorListBean.class);
                 // A reply for a page that a refresh has since started again from is stale and
                 // changes nothing.
                 if (requestPage > page) {

@@ -189,7 +189,7 @@ public class ExcellentServiceAty extends BaseActivity {
     public void getExcellentBanner(){
         ApiClient.requestNetPost(ExcellentServiceAty.this, "https://app.example//api/maker/ad/service", "", null, new ResultListener() {
             @Override
-            public void onSuccess(String data, String enData) {
+            public void onSuccess(String data, String msg) {
                 // Each thumb is added at the same index as its bean, so banner position p maps to
                 // bannerBeans entry p-1, matching the click handler.
                 bannerBeans=FastJsonUtil.getList(data, NewsBannerBean.class);
@@ -208,7 +208,7 @@ public class ExcellentServiceAty extends BaseActivity {
                 imgBanner.start();
             }
             @Override
-            public void onFailure(String enData) {
+            public void onFailure(String msg) {
             }
         });
     }
@@ -218,7 +218,7 @@ public class ExcellentServiceAty extends BaseActivity {
         map.put("id", id);
         ApiClient.requestNetPost(ExcellentServiceAty.this, "https://app.example//api/maker/home/getIdSecond", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String data, String enData) {
+            public void onSuccess(String data, String msg) {
                 List<SecondListBean> list=FastJsonUtil.getList(data,SecondListBean.class);
                 // Server entries are appended; inserting the extra entry at index 0 afterwards
                 // shifts them, so server item k ends up at position k+1.
@@ -232,8 +232,8 @@ public class ExcellentServiceAty extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String enData) {
-                ToastUtil.show(enData);
+            public void onFailure(String msg) {
+                ToastUtil.show(msg);
             }
         });
     }
@@ -245,7 +245,7 @@ public class ExcellentServiceAty extends BaseActivity {
         map.put("city", Storage.getCity());
         ApiClient.requestNetPost(ExcellentServiceAty.this, "https://app.example//api/maker/service/getIdServiceList", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String data, String enData) {
+            public void onSuccess(String data, String msg) {
                 List<ServiceListBean> list=FastJsonUtil.getList(data,ServiceListBean.class);
                 // Clearing before adding makes each response replace the list rather than extend
                 // it.
@@ -255,8 +255,8 @@ public class ExcellentServiceAty extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String enData) {
-                ToastUtil.show(enData);
+            public void onFailure(String msg) {
+                ToastUtil.show(msg);
             }
         });
     }

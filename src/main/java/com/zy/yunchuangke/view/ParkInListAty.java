@@ -211,7 +211,7 @@ public class ParkInListAty extends BaseActivity {
     public void getParkinBanner(){
         ApiClient.requestNetPost(this, "https://app.example//api/maker/ad/park", "", null, new ResultListener() {
             @Override
-            public void onSuccess(String data, String obj) {
+            public void onSuccess(String data, String msg) {
                 // Each thumb is prefixed with the host to form an image URL; the raw list holds
                 // Strings, which displayImage casts back.
                 bannerBeans = FastJsonUtil.getList(data, NewsBannerBean.class);
@@ -245,7 +245,7 @@ public class ParkInListAty extends BaseActivity {
         map.put("id",id);
         ApiClient.requestNetPost(this, "https://app.example//api/maker/home/getIdSecond", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String data, String obj) {
+            public void onSuccess(String data, String msg) {
                List<SecondListBean> list = FastJsonUtil.getList(data,SecondListBean.class);
                // addAll appends, so every reply adds its titles after those already shown.
                titlelist.addAll(list);
@@ -268,7 +268,7 @@ public class ParkInListAty extends BaseActivity {
         final int requestPage = page;
         ApiClient.requestNetPost(this, "https://app.example//api/maker/park/parkList", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String data, String obj) {
+            public void onSuccess(String data, String msg) {
                 List<ParkInListBean> list = FastJsonUtil.getList(data,ParkInListBean.class);
                 // A reply asked for under another title, or for a page that a refresh or a title
                 // tap has since started again from, is stale and changes nothing.
