@@ -79,14 +79,14 @@ public class LiveOnlineAty extends BaseActivity {
             @Override
             public void onRefresh() {
                 page = 1;
-                LiveOnline();
+                getLiveList();
                 spring.onFinishFreshAndLoad();
             }
 
             @Override
             public void onLoadmore() {
                 page ++;
-                LiveOnline();
+                getLiveList();
                 spring.onFinishFreshAndLoad();
             }
         });
@@ -95,7 +95,7 @@ public class LiveOnlineAty extends BaseActivity {
     @Override
     public void logic() {
         super.logic();
-        LiveOnline();
+        getLiveList();
     }
 
     @Override
@@ -121,7 +121,7 @@ public class LiveOnlineAty extends BaseActivity {
     }
 
 
-    public void LiveOnline() {
+    public void getLiveList() {
 
         Map<String, Object> map = new HashMap<>();
         map.put("city", Storage.getCity());
