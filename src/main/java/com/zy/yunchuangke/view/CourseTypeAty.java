@@ -95,8 +95,7 @@ public class CourseTypeAty extends BaseActivity {
         ApiClient.requestNetPost(this, "https://api.example//api/maker/curriculum/courseClassify", "", map, new ResultListener() {
             @Override
             public void onSuccess(String data, String msg) {
-                List<CourseTypeBean> courseTypeBean = FastJsonUtil.getList(data, CourseTypeBean.class);
-                typelist.addAll(courseTypeBean);
+                typelist.addAll(FastJsonUtil.getList(data, CourseTypeBean.class));
                 courseTypeAdp.notifyDataSetChanged();
             }
 
