@@ -255,8 +255,8 @@ public class MakerMovementAty extends BaseActivity {
      */
     public void getMakerList(int secondId) {
         HashMap<String, Object> map = new HashMap<>();
-        // The category comes from the argument, while page and pastTag are read from fields at
-        // send time.
+        // The category comes from the argument and the page from the field; pastTag is read when
+        // the reply arrives.
         map.put("id", secondId);
         map.put("city", Storage.getCity());
         map.put("page", page);
