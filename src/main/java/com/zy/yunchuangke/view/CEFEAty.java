@@ -18,6 +18,7 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 import com.zy.yunchuangke.R;
@@ -139,8 +140,8 @@ public class CEFEAty extends BaseActivity {
     public void getCEFEBanner() {
         ApiClient.requestNetPost(this, "https://api.example//api/maker/ad/tutor", "", null, new ResultListener() {
             @Override
-            public void onSuccess(String message, String msg) {
-                bannerBeans = FastJsonUtil.getList(message, NewsBannerBean.class);
+            public void onSuccess(String data, String msg) {
+                bannerBeans = FastJsonUtil.getList(data, NewsBannerBean.class);
                 List<String> list = new ArrayList<>();
                 for (int i = 0; i < bannerBeans.size(); i++) {
                     list.add("https://api.example/" + bannerBeans.get(i).getThumb());
@@ -156,8 +157,8 @@ public class CEFEAty extends BaseActivity {
                 })
                         .setImages(list)
                         .setDelayTime(2000)
-                        .setBannerStyle(1)
-                        .setIndicatorGravity(6);
+                        .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                        .setIndicatorGravity(BannerConfig.CENTER);
                 imgBanner.start();
             }
 
@@ -176,8 +177,8 @@ public class CEFEAty extends BaseActivity {
         final int requestPage = page;
         ApiClient.requestNetPost(this, "https://api.example//api/maker/tutor/tutorList", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String message, String msg) {
-                List<TutorListBean> list = FastJsonUtil.getList(message, TutorListBean.class);
+            public void onSuccess(String data, String msg) {
+                List<TutorListBean> list = FastJsonUtil.getList(data, TutorListBean.class);
                 // A reply for a page that a refresh has since started again from is stale and
                 // changes nothing.
                 if (requestPage > page) {

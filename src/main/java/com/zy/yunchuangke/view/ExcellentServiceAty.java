@@ -24,6 +24,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 import com.zy.yunchuangke.R;
@@ -101,12 +102,12 @@ public class ExcellentServiceAty extends BaseActivity {
         tvStatusBarTitle.setText("服务优享");
         viewStatusBarLine.setVisibility(View.GONE);
         // The title strip scrolls sideways while the content list below scrolls vertically.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(linearLayoutManager);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        recyContent.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this);
+        titleLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleLayoutManager);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(this);
+        contentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyContent.setLayoutManager(contentLayoutManager);
     }
 
     @Override
@@ -188,7 +189,7 @@ public class ExcellentServiceAty extends BaseActivity {
     public void getExcellentBanner(){
         ApiClient.requestNetPost(ExcellentServiceAty.this, "https://app.example//api/maker/ad/service", "", null, new ResultListener() {
             @Override
-            public void onSuccess(String data, String enData) {
+            public void onSuccess(String data, String msg) {
                 // Each thumb is added at the same index as its bean, so banner position p maps to
                 // bannerBeans entry p-1, matching the click handler.
                 bannerBeans=FastJsonUtil.getList(data, NewsBannerBean.class);
@@ -203,11 +204,11 @@ public class ExcellentServiceAty extends BaseActivity {
                         // app's lifecycle rather than this activity's.
                         Glide.with(context.getApplicationContext()).load((String) path).into(imageView);
                     }
-                }).setImages(path).setDelayTime(2000).setBannerStyle(1).setIndicatorGravity(6);
+                }).setImages(path).setDelayTime(2000).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER);
                 imgBanner.start();
             }
             @Override
-            public void onFailure(String enData) {
+            public void onFailure(String msg) {
             }
         });
     }
@@ -217,7 +218,7 @@ public class ExcellentServiceAty extends BaseActivity {
         map.put("id", id);
         ApiClient.requestNetPost(ExcellentServiceAty.this, "https://app.example//api/maker/home/getIdSecond", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String data, String enData) {
+            public void onSuccess(String data, String msg) {
                 List<SecondListBean> list=FastJsonUtil.getList(data,SecondListBean.class);
                 // Server entries are appended; inserting the extra entry at index 0 afterwards
                 // shifts them, so server item k ends up at position k+1.
@@ -231,8 +232,8 @@ public class ExcellentServiceAty extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String enData) {
-                ToastUtil.show(enData);
+            public void onFailure(String msg) {
+                ToastUtil.show(msg);
             }
         });
     }
@@ -244,7 +245,7 @@ public class ExcellentServiceAty extends BaseActivity {
         map.put("city", Storage.getCity());
         ApiClient.requestNetPost(ExcellentServiceAty.this, "https://app.example//api/maker/service/getIdServiceList", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String data, String enData) {
+            public void onSuccess(String data, String msg) {
                 List<ServiceListBean> list=FastJsonUtil.getList(data,ServiceListBean.class);
                 // Clearing before adding makes each response replace the list rather than extend
                 // it.
@@ -254,8 +255,8 @@ public class ExcellentServiceAty extends BaseActivity {
             }
 
             @Override
-            public void onFailure(String enData) {
-                ToastUtil.show(enData);
+            public void onFailure(String msg) {
+                ToastUtil.show(msg);
             }
         });
     }

@@ -19,6 +19,7 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 import com.zy.yunchuangke.R;
@@ -91,12 +92,12 @@ public class MakerMovementAty extends BaseActivity {
         super.initView();
         tvStatusBarTitle.setText("创客活动");
         viewStatusBarLine.setVisibility(View.GONE);
-        LinearLayoutManager manager = new LinearLayoutManager(this);
-        manager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(manager);
-        LinearLayoutManager manageView = new LinearLayoutManager(this);
-        manageView.setOrientation(LinearLayoutManager.VERTICAL);
-        recyContent.setLayoutManager(manageView);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this);
+        titleLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleLayoutManager);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(this);
+        contentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyContent.setLayoutManager(contentLayoutManager);
         spring.setFooter(new DefaultFooter(this));
         spring.setHeader(new DefaultHeader(this));
     }
@@ -212,7 +213,7 @@ public class MakerMovementAty extends BaseActivity {
                     public void displayImage(Context context, Object path, ImageView imageView) {
                         Glide.with(context.getApplicationContext()).load((String) path).into(imageView);
                     }
-                }).setImages(imglist).setDelayTime(2000).setBannerStyle(1).setIndicatorGravity(6).start();
+                }).setImages(imglist).setDelayTime(2000).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER).start();
             }
 
             @Override
@@ -254,8 +255,8 @@ public class MakerMovementAty extends BaseActivity {
      */
     public void getMakerList(int secondId) {
         HashMap<String, Object> map = new HashMap<>();
-        // The category comes from the argument, while page and pastTag are read from fields at
-        // send time.
+        // The category comes from the argument and the page from the field; pastTag is read when
+        // the reply arrives.
         map.put("id", secondId);
         map.put("city", Storage.getCity());
         map.put("page", page);

@@ -28,6 +28,7 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 import com.zy.yunchuangke.R;
@@ -100,13 +101,13 @@ public class ParkInListAty extends BaseActivity {
         super.initView();
         tvStatusBarTitle.setText("园区入驻");
         viewStatusBarLine.setVisibility(View.GONE);
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this);
         // Category titles scroll horizontally, while the park list below scrolls vertically.
-        linearLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(linearLayoutManager);
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.VERTICAL);
-        recyContent.setLayoutManager(linearLayoutManager1);
+        titleLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleLayoutManager);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(this);
+        contentLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyContent.setLayoutManager(contentLayoutManager);
 
         // The default header and footer turn on the pull-to-refresh and pull-to-load gestures
         // handled in setOnClick.
@@ -210,7 +211,7 @@ public class ParkInListAty extends BaseActivity {
     public void getParkinBanner(){
         ApiClient.requestNetPost(this, "https://app.example//api/maker/ad/park", "", null, new ResultListener() {
             @Override
-            public void onSuccess(String data, String obj) {
+            public void onSuccess(String data, String msg) {
                 // Each thumb is prefixed with the host to form an image URL; the raw list holds
                 // Strings, which displayImage casts back.
                 bannerBeans = FastJsonUtil.getList(data, NewsBannerBean.class);
@@ -227,8 +228,8 @@ public class ParkInListAty extends BaseActivity {
                     }
                 }).setImages(list)
                         .setDelayTime(2000)
-                        .setBannerStyle(1)
-                        .setIndicatorGravity(6)
+                        .setBannerStyle(BannerConfig.CIRCLE_INDICATOR)
+                        .setIndicatorGravity(BannerConfig.CENTER)
                         .start();
             }
             // A failed reply leaves the banner without images.
@@ -244,7 +245,7 @@ public class ParkInListAty extends BaseActivity {
         map.put("id",id);
         ApiClient.requestNetPost(this, "https://app.example//api/maker/home/getIdSecond", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String data, String obj) {
+            public void onSuccess(String data, String msg) {
                List<SecondListBean> list = FastJsonUtil.getList(data,SecondListBean.class);
                // addAll appends, so every reply adds its titles after those already shown.
                titlelist.addAll(list);
@@ -267,7 +268,7 @@ public class ParkInListAty extends BaseActivity {
         final int requestPage = page;
         ApiClient.requestNetPost(this, "https://app.example//api/maker/park/parkList", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String data, String obj) {
+            public void onSuccess(String data, String msg) {
                 List<ParkInListBean> list = FastJsonUtil.getList(data,ParkInListBean.class);
                 // A reply asked for under another title, or for a page that a refresh or a title
                 // tap has since started again from, is stale and changes nothing.
