@@ -5,6 +5,7 @@ import android.os.PersistableBundle;
 import android.text.Html;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -118,8 +119,7 @@ public class ContentDetailsAty extends BaseActivity {
     @Override
     public void onCreate(Bundle savedInstanceState, PersistableBundle persistentState) {
         super.onCreate(savedInstanceState, persistentState);
-        // 32: resize the window when the soft keyboard shows
-        getWindow().setSoftInputMode(32);
+        getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
     }
 
     @Override
@@ -137,15 +137,14 @@ public class ContentDetailsAty extends BaseActivity {
         // push_id, taken from the loaded details.
         this.id = getIntent().getStringExtra("id");
         GridLayoutManager manager = new GridLayoutManager(this, 3);
-        manager.setOrientation(1);
+        manager.setOrientation(RecyclerView.VERTICAL);
         this.recyImg.setLayoutManager(manager);
         LinearLayoutManager manager2 = new LinearLayoutManager(this);
-        manager2.setOrientation(1);
+        manager2.setOrientation(RecyclerView.VERTICAL);
         this.recyContent.setLayoutManager(manager2);
         LinearLayoutManager manager1 = new LinearLayoutManager(this);
-        // 0 is horizontal: the status tags scroll sideways in one row. The image grid and the
-        // reply list above use 1, vertical.
-        manager1.setOrientation(0);
+        // The status tags scroll sideways in one row.
+        manager1.setOrientation(RecyclerView.HORIZONTAL);
         this.recyItem.setLayoutManager(manager1);
         this.spring.setHeader(new DefaultHeader(this));
         this.spring.setFooter(new DefaultFooter(this));
@@ -266,12 +265,12 @@ public class ContentDetailsAty extends BaseActivity {
                 List<CommunityDetailsBean.ReplyListBean> replyListBeans = bean.getReplyList();
                 ContentDetailsAty.this.push_id = String.valueOf(detailsBeanlist.getId());
                 ContentDetailsAty.this.community_user_id = detailsBeanlist.getCommunity_user_id();
-                // A null or empty status list hides the tag row (8 is GONE). Otherwise the row is
-                // shown (0 is VISIBLE) and the tags are replaced.
+                // A null or empty status list hides the tag row. Otherwise the row is shown and the
+                // tags are replaced.
                 if (detailsBeanlist.getStatus() == null || detailsBeanlist.getStatus().size() == 0) {
-                    ContentDetailsAty.this.recyItem.setVisibility(8);
+                    ContentDetailsAty.this.recyItem.setVisibility(View.GONE);
                 } else {
-                    ContentDetailsAty.this.recyItem.setVisibility(0);
+                    ContentDetailsAty.this.recyItem.setVisibility(View.VISIBLE);
                     ContentDetailsAty.this.taglist.clear();
                     ContentDetailsAty.this.taglist.addAll(detailsBeanlist.getStatus());
                     ContentDetailsAty.this.tagAdp.notifyDataSetChanged();
