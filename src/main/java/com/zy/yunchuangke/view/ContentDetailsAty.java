@@ -136,16 +136,16 @@ public class ContentDetailsAty extends BaseActivity {
         // id identifies the post and is sent with the details and like requests. Replies use
         // push_id, taken from the loaded details.
         this.id = getIntent().getStringExtra("id");
-        GridLayoutManager manager = new GridLayoutManager(this, 3);
-        manager.setOrientation(RecyclerView.VERTICAL);
-        this.recyImg.setLayoutManager(manager);
-        LinearLayoutManager manager2 = new LinearLayoutManager(this);
-        manager2.setOrientation(RecyclerView.VERTICAL);
-        this.recyContent.setLayoutManager(manager2);
-        LinearLayoutManager manager1 = new LinearLayoutManager(this);
+        GridLayoutManager imgLayoutManager = new GridLayoutManager(this, 3);
+        imgLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        this.recyImg.setLayoutManager(imgLayoutManager);
+        LinearLayoutManager replyLayoutManager = new LinearLayoutManager(this);
+        replyLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        this.recyContent.setLayoutManager(replyLayoutManager);
+        LinearLayoutManager tagLayoutManager = new LinearLayoutManager(this);
         // The status tags scroll sideways in one row.
-        manager1.setOrientation(RecyclerView.HORIZONTAL);
-        this.recyItem.setLayoutManager(manager1);
+        tagLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        this.recyItem.setLayoutManager(tagLayoutManager);
         this.spring.setHeader(new DefaultHeader(this));
         this.spring.setFooter(new DefaultFooter(this));
     }
@@ -261,37 +261,37 @@ public class ContentDetailsAty extends BaseActivity {
             @Override
             public void onSuccess(String result, String msg) {
                 CommunityDetailsBean bean = FastJsonUtil.getObject(result, CommunityDetailsBean.class);
-                CommunityDetailsBean.DetailsBean detailsBeanlist = bean.getDetails();
+                CommunityDetailsBean.DetailsBean details = bean.getDetails();
                 List<CommunityDetailsBean.ReplyListBean> replyListBeans = bean.getReplyList();
-                ContentDetailsAty.this.push_id = String.valueOf(detailsBeanlist.getId());
-                ContentDetailsAty.this.community_user_id = detailsBeanlist.getCommunity_user_id();
+                ContentDetailsAty.this.push_id = String.valueOf(details.getId());
+                ContentDetailsAty.this.community_user_id = details.getCommunity_user_id();
                 // A null or empty status list hides the tag row. Otherwise the row is shown and the
                 // tags are replaced.
-                if (detailsBeanlist.getStatus() == null || detailsBeanlist.getStatus().size() == 0) {
+                if (details.getStatus() == null || details.getStatus().size() == 0) {
                     ContentDetailsAty.this.recyItem.setVisibility(View.GONE);
                 } else {
                     ContentDetailsAty.this.recyItem.setVisibility(View.VISIBLE);
                     ContentDetailsAty.this.taglist.clear();
-                    ContentDetailsAty.this.taglist.addAll(detailsBeanlist.getStatus());
+                    ContentDetailsAty.this.taglist.addAll(details.getStatus());
                     ContentDetailsAty.this.tagAdp.notifyDataSetChanged();
                 }
-                ContentDetailsAty.this.tvContent.setText(detailsBeanlist.getContent());
-                ContentDetailsAty.this.tvTime.setText(detailsBeanlist.getCreate_time());
-                ContentDetailsAty.this.tvName.setText(detailsBeanlist.getNickname());
-                ContentDetailsAty.this.tvHuifu.setText("" + detailsBeanlist.getReply());
-                Glide.with(ContentDetailsAty.this).load("https://app-server.example/" + detailsBeanlist.getHead_image()).into(ContentDetailsAty.this.imgIcon);
+                ContentDetailsAty.this.tvContent.setText(details.getContent());
+                ContentDetailsAty.this.tvTime.setText(details.getCreate_time());
+                ContentDetailsAty.this.tvName.setText(details.getNickname());
+                ContentDetailsAty.this.tvHuifu.setText("" + details.getReply());
+                Glide.with(ContentDetailsAty.this).load("https://app-server.example/" + details.getHead_image()).into(ContentDetailsAty.this.imgIcon);
                 // Like state comes from the server: 1 means the current user has liked the post.
                 // isZan tracks it so CommunityZan() knows which way the toggle goes.
-                if (detailsBeanlist.getIs_fabulous() == 1) {
+                if (details.getIs_fabulous() == 1) {
                     ContentDetailsAty.this.tvZan.setCompoundDrawablesWithIntrinsicBounds(ContentDetailsAty.this.getResources().getDrawable(R.drawable.zan_press), null, null, null);
                     ContentDetailsAty.this.isZan = true;
                 } else {
                     ContentDetailsAty.this.tvZan.setCompoundDrawablesWithIntrinsicBounds(ContentDetailsAty.this.getResources().getDrawable(R.drawable.zan_normal), null, null, null);
                     ContentDetailsAty.this.isZan = false;
                 }
-                ContentDetailsAty.this.ZanNum = detailsBeanlist.getFabulous();
-                ContentDetailsAty.this.tvZan.setText("" + detailsBeanlist.getFabulous());
-                ContentDetailsAty.this.tvHuifuNum.setText(Html.fromHtml("回复  <font color='#19AF80'><middle>" + detailsBeanlist.getReply() + "</middle></font>"));
+                ContentDetailsAty.this.ZanNum = details.getFabulous();
+                ContentDetailsAty.this.tvZan.setText("" + details.getFabulous());
+                ContentDetailsAty.this.tvHuifuNum.setText(Html.fromHtml("回复  <font color='#19AF80'><middle>" + details.getReply() + "</middle></font>"));
                 // A reply for a page that a refresh has since started again from is stale and
                 // changes nothing more.
                 if (requestPage > ContentDetailsAty.this.page) {
@@ -302,7 +302,7 @@ public class ContentDetailsAty extends BaseActivity {
                 if (requestPage == 1) {
                     ContentDetailsAty.this.imglist.clear();
                     ContentDetailsAty.this.contentlist.clear();
-                    ContentDetailsAty.this.imglist.addAll(detailsBeanlist.getImage());
+                    ContentDetailsAty.this.imglist.addAll(details.getImage());
                     ContentDetailsAty.this.circleContentImgAdp.notifyDataSetChanged();
                 }
                 // An empty page adds nothing and leaves the list unchanged.
