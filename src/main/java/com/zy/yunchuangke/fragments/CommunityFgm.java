@@ -16,6 +16,7 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 import com.zy.yunchuangke.R;
@@ -169,7 +170,7 @@ public class CommunityFgm extends BaseFgm {
                     public void displayImage(Context context, Object path, ImageView imageView) {
                         Glide.with(context.getApplicationContext()).load((String) path).into(imageView);
                     }
-                }).setImages(bannerImgs).setDelayTime(3000).setBannerStyle(1).setIndicatorGravity(6).start();
+                }).setImages(bannerImgs).setDelayTime(3000).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER).start();
             }
 
             @Override
