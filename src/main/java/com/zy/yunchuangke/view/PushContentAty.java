@@ -137,7 +137,7 @@ public class PushContentAty extends BaseActivity {
                         .showCropGrid(false)
                         .freeStyleCropEnabled(true)
                         .circleDimmedLayer(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         builder.setOnClickListener(R.id.tv_xiangce, new View.OnClickListener() {
@@ -155,7 +155,7 @@ public class PushContentAty extends BaseActivity {
                         .freeStyleCropEnabled(false)
                         .compress(false)
                         .circleDimmedLayer(false)
-                        .forResult(188);
+                        .forResult(PictureConfig.CHOOSE_REQUEST);
             }
         });
         builder.create().show();
@@ -167,7 +167,7 @@ public class PushContentAty extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         Loading_view loading_view = new Loading_view(this);
         loading_view.show();
-        if (requestCode==188){
+        if (requestCode==PictureConfig.CHOOSE_REQUEST){
             List<LocalMedia> result=PictureSelector.obtainMultipleResult(data);
             loading_view.dismiss();
             if (result.size()>0){
