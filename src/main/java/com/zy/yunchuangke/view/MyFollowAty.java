@@ -148,8 +148,7 @@ public class MyFollowAty extends BaseActivity {
         ApiClient.requestNetPost(this, "https://app.example//api/maker/user/myFollow", "", map, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
-                // Assumes getList returns a list of MyFollowListBean parsed from the response.
-                List<MyFollowListBean> myFollowListBeans = (List<MyFollowListBean>) FastJsonUtil.getList(result, MyFollowListBean.class);
+                List<MyFollowListBean> myFollowListBeans = FastJsonUtil.getList(result, MyFollowListBean.class);
                 // A reply for a page that a refresh has since started again from is stale and
                 // changes nothing.
                 if (requestPage > page) {
