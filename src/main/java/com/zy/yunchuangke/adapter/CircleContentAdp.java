@@ -65,8 +65,7 @@ public class CircleContentAdp extends BaseQuickAdapter<MyCommunityFollowListBean
             recy_item.setVisibility(View.GONE);
         } else {
             recy_item.setVisibility(View.VISIBLE);
-            TagAdp tagAdp = new TagAdp(item.getStatus());
-            recy_item.setAdapter(tagAdp);
+            recy_item.setAdapter(new TagAdp(item.getStatus()));
         }
 
         if (item.getIs_release() == 1) {

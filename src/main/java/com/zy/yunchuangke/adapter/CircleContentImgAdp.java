@@ -40,8 +40,7 @@ public class CircleContentImgAdp extends RecyclerView.Adapter<CircleContentImgAd
 
         //创建ViewHolder，这和ListView是一样的
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.adp_circlecontentimg, null);
-        ViewHolder holder = new ViewHolder(view);
-        return holder;
+        return new ViewHolder(view);
     }
 
     @Override

@@ -224,8 +224,7 @@ public class PushContentAty extends BaseActivity {
         @NonNull
         @Override
         public PushImgAdp.ViewHodler onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
-            View inflate = View.inflate(PushContentAty.this, R.layout.adp_pushcircleimg, null);
-            return new ViewHodler(inflate);
+            return new ViewHodler(View.inflate(PushContentAty.this, R.layout.adp_pushcircleimg, null));
         }
 
         @Override
