@@ -143,10 +143,10 @@ public class Tab1Fragment extends BaseFgm {
         final int requestPage = page;
         ApiClient.requestNetPost(getContext(), "https://api.example//api/maker/community/communityCenter", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String string, String msg) {
-                CircleDetailsBean circleDetailsBean = FastJsonUtil.getObject(string,CircleDetailsBean.class);
+            public void onSuccess(String result, String msg) {
+                CircleDetailsBean circleDetailsBean = FastJsonUtil.getObject(result,CircleDetailsBean.class);
                 CircleDetailsBean.UserBean userBean = circleDetailsBean.getUser();
-                List<CircleDetailsBean.CommunityBean> communityBean = circleDetailsBean.getCommunity();
+                List<CircleDetailsBean.CommunityBean> communityBeans = circleDetailsBean.getCommunity();
                 // A reply for a page that a refresh has since started again from is stale and
                 // changes nothing.
                 if (requestPage > page) {
@@ -157,7 +157,7 @@ public class Tab1Fragment extends BaseFgm {
                     CircleDetailsAty.userBean = userBean;
                     communityBeanList.clear();
                 }
-                 communityBeanList.addAll(communityBean);
+                 communityBeanList.addAll(communityBeans);
                 // The whole list is redrawn because a page-1 reply may have removed rows as well
                 // as added them.
                 circleDetailsListAdp.notifyDataSetChanged();

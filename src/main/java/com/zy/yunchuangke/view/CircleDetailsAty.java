@@ -198,8 +198,8 @@ public class CircleDetailsAty extends BaseActivity {
         map.put("page", page);
         ApiClient.requestNetPost(CircleDetailsAty.this, "https://api.example//api/maker/community/communityCenter", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String message, String msg) {
-                CircleDetailsBean circleDetailsBean = FastJsonUtil.getObject(message, CircleDetailsBean.class);
+            public void onSuccess(String result, String msg) {
+                CircleDetailsBean circleDetailsBean = FastJsonUtil.getObject(result, CircleDetailsBean.class);
                 CircleDetailsBean.UserBean userBean = circleDetailsBean.getUser();
                 List<CircleDetailsBean.CommunityBean> communityBeans = circleDetailsBean.getCommunity();
                 if (page == 1){
@@ -238,7 +238,7 @@ public class CircleDetailsAty extends BaseActivity {
         map.put("community_user_id", id);
         ApiClient.requestNetPost(CircleDetailsAty.this, "https://api.example//api/maker/community/communityFollow", "", map, new ResultListener() {
             @Override
-            public void onSuccess(String message, String msg) {
+            public void onSuccess(String result, String msg) {
                 ToastUtil.show(msg);
                 tvGuanzhu.setText("已关注");
 
