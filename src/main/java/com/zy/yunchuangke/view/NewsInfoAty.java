@@ -19,6 +19,7 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 import com.zy.yunchuangke.R;
@@ -183,7 +184,7 @@ public class NewsInfoAty extends BaseActivity {
                                 .load((String) path)
                                 .into(imageView);
                     }
-                }).setImages(bannerImgs).setDelayTime(2000).setBannerStyle(1).setIndicatorGravity(6).start();
+                }).setImages(bannerImgs).setDelayTime(2000).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER).start();
             }
 
             @Override
