@@ -150,9 +150,7 @@ public class MyEvaluationAty extends BaseActivity {
         ApiClient.requestNetPost(this, "https://app.example//api/maker/user/myEvaluation", "", map, new ResultListener() {
             @Override
             public void onSuccess(String result, String msg) {
-                // The raw cast assumes FastJsonUtil.getList returns a list of MyTestListBean
-                // parsed from the result.
-                List<MyTestListBean> myTestListBeans = (List<MyTestListBean>) FastJsonUtil.getList(result, MyTestListBean.class);
+                List<MyTestListBean> myTestListBeans = FastJsonUtil.getList(result, MyTestListBean.class);
                 // A reply for a page that a refresh has since started again from is stale and
                 // changes nothing.
                 if (requestPage > page) {
