@@ -171,8 +171,8 @@ public class NewsInfoAty extends BaseActivity {
     public void getNewsBanner() {
         ApiClient.requestNetPost(this, "https://app-server.example//api/maker/ad/news", "", null, new ResultListener() {
             @Override
-            public void onSuccess(String success, String des) {
-                bannerBeans = FastJsonUtil.getList(success, NewsBannerBean.class);
+            public void onSuccess(String data, String msg) {
+                bannerBeans = FastJsonUtil.getList(data, NewsBannerBean.class);
                 List<String> bannerImgs = new ArrayList<>();
                 for (int i = 0; i < bannerBeans.size(); i++) {
                     bannerImgs.add("https://app-server.example/" + bannerBeans.get(i).getThumb());
@@ -199,8 +199,8 @@ public class NewsInfoAty extends BaseActivity {
         params.put("id", id);
         ApiClient.requestNetPost(this, "https://app-server.example//api/maker/home/getIdSecond", "", params, new ResultListener() {
             @Override
-            public void onSuccess(String success, String des) {
-                List<SecondListBean> list = FastJsonUtil.getList(success, SecondListBean.class);
+            public void onSuccess(String data, String msg) {
+                List<SecondListBean> list = FastJsonUtil.getList(data, SecondListBean.class);
                 secondListBeans.addAll(list);
                 excellentTitleAdp.notifyDataSetChanged();
             }
@@ -220,8 +220,8 @@ public class NewsInfoAty extends BaseActivity {
         final int requestPage = page;
         ApiClient.requestNetPost(this, "https://app-server.example//api/maker/home/getIdNewsList", "", params, new ResultListener() {
             @Override
-            public void onSuccess(String success, String des) {
-                List<NewsListBean> list = FastJsonUtil.getList(success, NewsListBean.class);
+            public void onSuccess(String data, String msg) {
+                List<NewsListBean> list = FastJsonUtil.getList(data, NewsListBean.class);
                 // A reply asked for under another title, or for a page that a refresh or a title
                 // tap has since started again from, is stale and changes nothing.
                 if (id != secondId || requestPage > page) {

@@ -231,13 +231,13 @@ public class PolicyDeclareAty extends BaseActivity {
 
     //获取banner
     public void getpolicyBanner() {
-        // Sent with no parameters. The code argument of onSuccess carries the text that
+        // Sent with no parameters. The data argument of onSuccess carries the text that
         // FastJsonUtil parses into banner beans.
         ApiClient.requestNetPost(PolicyDeclareAty.this, "https://api.example//api/maker/ad/policy", "", null,
                 new ResultListener() {
                     @Override
-                    public void onSuccess(String code, String msg) {
-                        bannerBeans = FastJsonUtil.getList(code, NewsBannerBean.class);
+                    public void onSuccess(String data, String msg) {
+                        bannerBeans = FastJsonUtil.getList(data, NewsBannerBean.class);
                         List<String> paths = new ArrayList<>();
                         // Each thumb is prefixed with the host to form one image URL per banner,
                         // in bannerBeans order, so click positions line up with the list.
@@ -274,8 +274,8 @@ public class PolicyDeclareAty extends BaseActivity {
         ApiClient.requestNetPost(PolicyDeclareAty.this, "https://api.example//api/maker/home/getIdSecond", "", hashMap,
                 new ResultListener() {
                     @Override
-                    public void onSuccess(String code, String msg) {
-                        List<SecondListBean> beans = FastJsonUtil.getList(code, SecondListBean.class);
+                    public void onSuccess(String data, String msg) {
+                        List<SecondListBean> beans = FastJsonUtil.getList(data, SecondListBean.class);
                         // Results are appended to the existing list, so each call adds titles to
                         // the strip rather than replacing them.
                         titlelist.addAll(beans);
@@ -301,8 +301,8 @@ public class PolicyDeclareAty extends BaseActivity {
         ApiClient.requestNetPost(PolicyDeclareAty.this, "https://api.example//api/maker/home/getIdPolicyList", "", hashMap,
                 new ResultListener() {
                     @Override
-                    public void onSuccess(String code, String msg) {
-                        List<PolicyListBean> listBeans = FastJsonUtil.getList(code,PolicyListBean.class);
+                    public void onSuccess(String data, String msg) {
+                        List<PolicyListBean> listBeans = FastJsonUtil.getList(data,PolicyListBean.class);
                         // A reply asked for under another title, or for a page that a refresh or
                         // a title tap has since started again from, is stale and changes nothing.
                         if (id != secondId || requestPage > page) {

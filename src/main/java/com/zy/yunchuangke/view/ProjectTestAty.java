@@ -226,13 +226,13 @@ public class ProjectTestAty extends BaseActivity {
 
     //获取banner
     public void getprojectBanner() {
-        // Sent without parameters. The code argument of onSuccess holds the text parsed into
+        // Sent without parameters. The data argument of onSuccess holds the text parsed into
         // banner beans.
         ApiClient.requestNetPost(ProjectTestAty.this, "https://api.example//api/maker/ad/evaluation", "", null,
                 new ResultListener() {
                     @Override
-                    public void onSuccess(String code, String msg) {
-                        bannerBeans = FastJsonUtil.getList(code, NewsBannerBean.class);
+                    public void onSuccess(String data, String msg) {
+                        bannerBeans = FastJsonUtil.getList(data, NewsBannerBean.class);
                         List<String> paths = new ArrayList<>();
                         // The host is prefixed to each thumb, giving one image URL per banner in
                         // list order so click positions match bannerBeans.
@@ -269,8 +269,8 @@ public class ProjectTestAty extends BaseActivity {
         ApiClient.requestNetPost(ProjectTestAty.this, "https://api.example//api/maker/home/getIdSecond", "", hashMap,
                 new ResultListener() {
                     @Override
-                    public void onSuccess(String code, String msg) {
-                        List<SecondListBean> beans = FastJsonUtil.getList(code, SecondListBean.class);
+                    public void onSuccess(String data, String msg) {
+                        List<SecondListBean> beans = FastJsonUtil.getList(data, SecondListBean.class);
                         // Titles are appended, so repeated calls add to the strip rather than
                         // replacing it.
                         titlelist.addAll(beans);
@@ -297,8 +297,8 @@ public class ProjectTestAty extends BaseActivity {
         ApiClient.requestNetPost(ProjectTestAty.this, "https://api.example//api/maker/home/getIdEvaluationList", "", hashMap,
                 new ResultListener() {
                     @Override
-                    public void onSuccess(String code, String msg) {
-                        List<ProjectListBean> listBeans = FastJsonUtil.getList(code,ProjectListBean.class);
+                    public void onSuccess(String data, String msg) {
+                        List<ProjectListBean> listBeans = FastJsonUtil.getList(data,ProjectListBean.class);
                         // A reply asked for under another title, or for a page that a refresh or
                         // a title tap has since started again from, is stale and changes nothing.
                         if (id != secondId || requestPage > page) {

@@ -106,8 +106,8 @@ public class TestResultAty extends BaseActivity {
         ApiClient.requestNetPost(this, "https://app.example//api/maker/home/toEvaluation",
                 "",map, new ResultListener() {
                     @Override
-                    public void onSuccess(String responseString, String tag) {
-                        TestResultBean testResultBean= FastJsonUtil.getObject(responseString,TestResultBean.class);
+                    public void onSuccess(String data, String msg) {
+                        TestResultBean testResultBean= FastJsonUtil.getObject(data,TestResultBean.class);
                         String score=testResultBean.getScore();
                         // The label drops everything from the first dot on, so it truncates rather
                         // than rounds: "89.9" has indexOf 2 and shows "89", while "90" gives -1
@@ -123,8 +123,8 @@ public class TestResultAty extends BaseActivity {
                     }
 
                     @Override
-                    public void onFailure(String responseString) {
-                        ToastUtil.show(responseString);
+                    public void onFailure(String msg) {
+                        ToastUtil.show(msg);
                     }
                 });
     }
