@@ -86,12 +86,12 @@ public class NewsInfoAty extends BaseActivity {
         tvStatusBarTitle.setText("新闻资讯");
         viewStatusBarLine.setVisibility(View.GONE);
 
-        LinearLayoutManager linear = new LinearLayoutManager(this);
-        linear.setOrientation(LinearLayoutManager.VERTICAL);
-        recyMessage.setLayoutManager(linear);
-        LinearLayoutManager linear1 = new LinearLayoutManager(this);
-        linear1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(linear1);
+        LinearLayoutManager messageManager = new LinearLayoutManager(this);
+        messageManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyMessage.setLayoutManager(messageManager);
+        LinearLayoutManager titleManager = new LinearLayoutManager(this);
+        titleManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleManager);
         spring.setHeader(new DefaultHeader(this));
         spring.setFooter(new DefaultFooter(this));
     }

@@ -122,13 +122,13 @@ public class PolicyDeclareAty extends BaseActivity {
         viewStatusBarLine.setVisibility(View.GONE);
         // Each RecyclerView gets its own LayoutManager, because one instance cannot be attached to
         // two lists.
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyMessage.setLayoutManager(linearLayoutManager);
+        LinearLayoutManager messageManager = new LinearLayoutManager(this);
+        messageManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyMessage.setLayoutManager(messageManager);
 
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager titleManager = new LinearLayoutManager(this);
+        titleManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleManager);
 
         // Header and footer turn on both pull-down refresh and pull-up load-more, which reach the
         // listener set in setOnClick.

@@ -118,13 +118,13 @@ public class ProjectTestAty extends BaseActivity {
         viewStatusBarLine.setVisibility(View.GONE);
         // The two lists need separate LayoutManager instances, because one cannot be attached to
         // two RecyclerViews.
-        LinearLayoutManager linearLayoutManager1 = new LinearLayoutManager(this);
-        linearLayoutManager1.setOrientation(RecyclerView.HORIZONTAL);
-        recyTitle.setLayoutManager(linearLayoutManager1);
+        LinearLayoutManager titleManager = new LinearLayoutManager(this);
+        titleManager.setOrientation(RecyclerView.HORIZONTAL);
+        recyTitle.setLayoutManager(titleManager);
 
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this);
-        linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
-        recyContent.setLayoutManager(linearLayoutManager);
+        LinearLayoutManager contentManager = new LinearLayoutManager(this);
+        contentManager.setOrientation(RecyclerView.VERTICAL);
+        recyContent.setLayoutManager(contentManager);
         // Header and footer enable pull-down refresh and pull-up load-more, handled by the
         // listener set in setOnClick.
         spring.setHeader(new DefaultHeader(this));
