@@ -88,7 +88,7 @@ public class TestAty extends BaseActivity {
 
     private TestDetailsBean.VolumeArrayBean questionList;
     private boolean complete = false;
-    private int lastQusetion;
+    private int lastQuestion;
     private String lastid;
 
     @Override
@@ -156,9 +156,9 @@ public class TestAty extends BaseActivity {
                     ToastUtil.show("请选择答案");
                     return;
                 }
-                // lastQusetion is 1 only after the server reported end == 1, so that press sends
+                // lastQuestion is 1 only after the server reported end == 1, so that press sends
                 // the final submission.
-                TestDetails(Integer.valueOf(answer_id), Integer.valueOf(question_id), getAnswer(), lastQusetion);
+                TestDetails(Integer.valueOf(answer_id), Integer.valueOf(question_id), getAnswer(), lastQuestion);
                 break;
         }
     }
@@ -230,10 +230,10 @@ public class TestAty extends BaseActivity {
 
     //准备考试
     public void ToTest() {
-        HashMap<String, Object> mPramas = new HashMap<>();
-        mPramas.put("id", id);
-        mPramas.put("user_id", user_id);
-        ApiClient.requestNetPost(this, "https://app.example//api/maker/home/toEvaluation", "", mPramas, new
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("id", id);
+        params.put("user_id", user_id);
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/home/toEvaluation", "", params, new
                 ResultListener() {
                     @Override
                     public void onSuccess(String data, String msg) {
@@ -258,9 +258,9 @@ public class TestAty extends BaseActivity {
     //获取考试详情列表
     public void TestDetails(int answerid, int question, String topic_answer, int last) {
         Log.e("zy", "-------------:" + topic_answer);
-        HashMap<String, Object> mPramas = new HashMap<>();
-        mPramas.put("answer_id", answerid);
-        mPramas.put("question_id", question);
+        HashMap<String, Object> params = new HashMap<>();
+        params.put("answer_id", answerid);
+        params.put("question_id", question);
         // topic_answer must not be null. A non-empty answer is expected to be a JSON object string
         // and is re-serialized. Invalid JSON is logged and sent unchanged.
         if (!topic_answer.equals("")) {
@@ -273,13 +273,13 @@ public class TestAty extends BaseActivity {
                 e.printStackTrace();
             }
         }
-        mPramas.put("topic_answer", topic_answer);
-        mPramas.put("last", last);
-        ApiClient.requestNetPost(this, "https://app.example//api/maker/home/answer", "", mPramas, new
+        params.put("topic_answer", topic_answer);
+        params.put("last", last);
+        ApiClient.requestNetPost(this, "https://app.example//api/maker/home/answer", "", params, new
                 ResultListener() {
                     @Override
                     public void onSuccess(String data, String msg) {
-                        TestDetailsBean testResultBean = FastJsonUtil.getObject(data, TestDetailsBean.class);
+                        TestDetailsBean testDetails = FastJsonUtil.getObject(data, TestDetailsBean.class);
 
                         // last comes from the request, not the response, so only the submitting
                         // call leads to the result screen.
@@ -293,21 +293,21 @@ public class TestAty extends BaseActivity {
 
                             // countAnswer counts questions already answered, so adding 1 gives the
                             // current position. Example: countAnswer 2 and total 10 show "3/10".
-                            tvCurPage.setText((testResultBean.getCountAnswer() + 1) + "/" + testResultBean.getTotal());
-                            questionList = testResultBean.getVolumeArray();
-                            // An end value other than 0 or 1 leaves complete and lastQusetion
+                            tvCurPage.setText((testDetails.getCountAnswer() + 1) + "/" + testDetails.getTotal());
+                            questionList = testDetails.getVolumeArray();
+                            // An end value other than 0 or 1 leaves complete and lastQuestion
                             // unchanged.
-                            if (testResultBean.getEnd() == 1) {
+                            if (testDetails.getEnd() == 1) {
                                 complete = true;
-                                lastQusetion = 1;
-                            } else if (testResultBean.getEnd() == 0) {
+                                lastQuestion = 1;
+                            } else if (testDetails.getEnd() == 0) {
                                 complete = false;
-                                lastQusetion = 0;
+                                lastQuestion = 0;
                             }
 
                             // Type 1 is labelled single choice; every other type is labelled
                             // multiple choice.
-                            if (testResultBean.getVolumeArray().getType() == 1) {
+                            if (testDetails.getVolumeArray().getType() == 1) {
                                 tvTitle.setText("单选题");
                             } else {
                                 tvTitle.setText("多选题");
