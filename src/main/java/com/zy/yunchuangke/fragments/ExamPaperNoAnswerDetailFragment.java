@@ -49,7 +49,7 @@ public class ExamPaperNoAnswerDetailFragment extends BaseFgm {
     RecyclerView recycleAnswer;
     @BindView(R.id.scrollView)
     NestedScrollView scrollView;
-    private TestDetailsBean.VolumeArrayBean questionList = null;
+    private TestDetailsBean.VolumeArrayBean question = null;
     private int position;
     private StringBuffer appendString = null;
 
@@ -79,10 +79,10 @@ public class ExamPaperNoAnswerDetailFragment extends BaseFgm {
         position = getArguments().getInt(TAG_PARENT_POSITION);
         // The question comes from the activity, not from the position, so the activity must
         // already hold the current question.
-        questionList = ((TestAty) getActivity()).getQuestionList();
-        int type = questionList.getType();
-        String title = questionList.getTitle();
-        List<TestDetailsBean.VolumeArrayBean.OptionBean> option = questionList.getOption();
+        question = ((TestAty) getActivity()).getQuestion();
+        int type = question.getType();
+        String title = question.getTitle();
+        List<TestDetailsBean.VolumeArrayBean.OptionBean> option = question.getOption();
         initQues(type, title);
         initRecycler(option);
         // Starts each question at the top, at its title.
@@ -144,7 +144,7 @@ public class ExamPaperNoAnswerDetailFragment extends BaseFgm {
             @Override
             public void onMyItemClick(int position, int itemPosition, TestDetailsBean.VolumeArrayBean.OptionBean bean) {
                 /*题目类型*/
-                int type = ((TestAty) getActivity()).getQuestionList().getType();
+                int type = ((TestAty) getActivity()).getQuestion().getType();
                 /*假设X题的随机ID、选项*/
                 JSONArray jsonArray = new JSONArray();
                 JSONObject jsonObject = new JSONObject();
@@ -160,7 +160,7 @@ public class ExamPaperNoAnswerDetailFragment extends BaseFgm {
                     // A new buffer on each click, so the earlier selection is not appended twice.
                     appendString = new StringBuffer();
                     try {
-                        jsonObject.put("id", questionList.getId()).toString();
+                        jsonObject.put("id", question.getId()).toString();
                         for (int i = 0; i < answerList.size(); i++) {
                             if (answerList.get(i).getAns_state() == 1) {
                                 appendString.append(answerList.get(i).getNum()).append(",");
@@ -195,7 +195,7 @@ public class ExamPaperNoAnswerDetailFragment extends BaseFgm {
                             answerList.get(i).setAns_state(0);
                         }
                     }
-                    ((TestAty) getActivity()).setAnswer("{id:" + questionList.getId() + ",xuanxiang:" + answerList.get(itemPosition).getNum() + "}");
+                    ((TestAty) getActivity()).setAnswer("{id:" + question.getId() + ",xuanxiang:" + answerList.get(itemPosition).getNum() + "}");
                 }
 
                 // Refreshes the whole list because more than one row can change state on a click.

@@ -86,7 +86,7 @@ public class TestAty extends BaseActivity {
     private String title;
     private String currentAnswer;
 
-    private TestDetailsBean.VolumeArrayBean questionList;
+    private TestDetailsBean.VolumeArrayBean currentQuestion;
     private boolean complete = false;
     private int lastQuestion;
     private String lastid;
@@ -189,8 +189,8 @@ public class TestAty extends BaseActivity {
         this.currentAnswer = currentAnswer;
     }
 
-    public TestDetailsBean.VolumeArrayBean getQuestionList() {
-        return questionList;
+    public TestDetailsBean.VolumeArrayBean getQuestion() {
+        return currentQuestion;
     }
 
     /**
@@ -294,7 +294,7 @@ public class TestAty extends BaseActivity {
                             // countAnswer counts questions already answered, so adding 1 gives the
                             // current position. Example: countAnswer 2 and total 10 show "3/10".
                             tvCurPage.setText((testDetails.getCountAnswer() + 1) + "/" + testDetails.getTotal());
-                            questionList = testDetails.getVolumeArray();
+                            currentQuestion = testDetails.getVolumeArray();
                             // An end value other than 0 or 1 leaves complete and lastQuestion
                             // unchanged.
                             if (testDetails.getEnd() == 1) {
