@@ -53,7 +53,7 @@ public class ExamPaperNoAnswerDetailFragment extends BaseFgm {
     private int position;
     private StringBuffer appendString = null;
 
-    private ExamPaperNoAnswerFragmentDetailAdapter deyailsAdapter;
+    private ExamPaperNoAnswerFragmentDetailAdapter optionAdapter;
 
     /**
      * The position goes into the arguments so it is still there when the fragment is recreated.
@@ -137,10 +137,10 @@ public class ExamPaperNoAnswerDetailFragment extends BaseFgm {
 
         recycleAnswer.setLayoutManager(new LinearLayoutManager(getContext()));
         recycleAnswer.setNestedScrollingEnabled(false);//禁止recycleView滑动
-        deyailsAdapter = new ExamPaperNoAnswerFragmentDetailAdapter(getContext(), position, answerList);
-        recycleAnswer.setAdapter(deyailsAdapter);
+        optionAdapter = new ExamPaperNoAnswerFragmentDetailAdapter(getContext(), position, answerList);
+        recycleAnswer.setAdapter(optionAdapter);
 
-        deyailsAdapter.setOnMyItemClickListener(new ExamPaperNoAnswerFragmentDetailAdapter.OnMyItemClickListener() {
+        optionAdapter.setOnMyItemClickListener(new ExamPaperNoAnswerFragmentDetailAdapter.OnMyItemClickListener() {
             @Override
             public void onMyItemClick(int position, int itemPosition, TestDetailsBean.VolumeArrayBean.OptionBean bean) {
                 /*题目类型*/
@@ -199,7 +199,7 @@ public class ExamPaperNoAnswerDetailFragment extends BaseFgm {
                 }
 
                 // Refreshes the whole list because more than one row can change state on a click.
-                deyailsAdapter.notifyDataSetChanged();
+                optionAdapter.notifyDataSetChanged();
 
             }
 
