@@ -160,7 +160,7 @@ public class ExamPaperNoAnswerDetailFragment extends BaseFgm {
                     // A new buffer on each click, so the earlier selection is not appended twice.
                     appendString = new StringBuffer();
                     try {
-                        jsonObject.put("id", question.getId()).toString();
+                        jsonObject.put("id", question.getId());
                         for (int i = 0; i < answerList.size(); i++) {
                             if (answerList.get(i).getAns_state() == 1) {
                                 appendString.append(answerList.get(i).getNum()).append(",");
