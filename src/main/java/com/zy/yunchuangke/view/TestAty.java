@@ -256,11 +256,11 @@ public class TestAty extends BaseActivity {
     }
 
     //获取考试详情列表
-    public void TestDetails(int answerid, int question, String topic_answer, int last) {
+    public void TestDetails(int answerId, int questionId, String topic_answer, int last) {
         Log.e("zy", "-------------:" + topic_answer);
         HashMap<String, Object> params = new HashMap<>();
-        params.put("answer_id", answerid);
-        params.put("question_id", question);
+        params.put("answer_id", answerId);
+        params.put("question_id", questionId);
         // topic_answer must not be null. A non-empty answer is expected to be a JSON object string
         // and is re-serialized. Invalid JSON is logged and sent unchanged.
         if (!topic_answer.equals("")) {
