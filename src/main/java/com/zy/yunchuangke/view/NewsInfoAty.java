@@ -65,7 +65,7 @@ public class NewsInfoAty extends BaseActivity {
     private int secondId;
     private int page = 1;
     private NewsInfoAdp newsInfoAdp;
-    private List<NewsListBean> newsDetailsBeans;
+    private List<NewsListBean> newsListBeans;
     private List<SecondListBean> secondListBeans;
     private List<NewsBannerBean> bannerBeans;
     private ExcellentTitleAdp excellentTitleAdp;
@@ -99,12 +99,12 @@ public class NewsInfoAty extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        newsDetailsBeans = new ArrayList<>();
+        newsListBeans = new ArrayList<>();
         secondListBeans = new ArrayList<>();
         bannerBeans = new ArrayList<>();
         id = getIntent().getStringExtra("id");
 
-        newsInfoAdp = new NewsInfoAdp(newsDetailsBeans);
+        newsInfoAdp = new NewsInfoAdp(newsListBeans);
         recyMessage.setAdapter(newsInfoAdp);
 
         excellentTitleAdp = new ExcellentTitleAdp(secondListBeans);
@@ -228,10 +228,10 @@ public class NewsInfoAty extends BaseActivity {
                     return;
                 }
                 if (requestPage == 1) {
-                    newsDetailsBeans.clear();
-                    newsDetailsBeans.addAll(list);
+                    newsListBeans.clear();
+                    newsListBeans.addAll(list);
                 }else {
-                    newsDetailsBeans.addAll(list);
+                    newsListBeans.addAll(list);
                 }
                 newsInfoAdp.notifyDataSetChanged();
             }
