@@ -19,6 +19,7 @@ import com.liaoinstan.springview.container.DefaultFooter;
 import com.liaoinstan.springview.container.DefaultHeader;
 import com.liaoinstan.springview.widget.SpringView;
 import com.youth.banner.Banner;
+import com.youth.banner.BannerConfig;
 import com.youth.banner.listener.OnBannerClickListener;
 import com.youth.banner.loader.ImageLoader;
 import com.zy.yunchuangke.R;
@@ -64,7 +65,7 @@ public class NewsInfoAty extends BaseActivity {
     private int secondId;
     private int page = 1;
     private NewsInfoAdp newsInfoAdp;
-    private List<NewsListBean> newsDetailsBeans;
+    private List<NewsListBean> newsListBeans;
     private List<SecondListBean> secondListBeans;
     private List<NewsBannerBean> bannerBeans;
     private ExcellentTitleAdp excellentTitleAdp;
@@ -85,12 +86,12 @@ public class NewsInfoAty extends BaseActivity {
         tvStatusBarTitle.setText("新闻资讯");
         viewStatusBarLine.setVisibility(View.GONE);
 
-        LinearLayoutManager linear = new LinearLayoutManager(this);
-        linear.setOrientation(LinearLayoutManager.VERTICAL);
-        recyMessage.setLayoutManager(linear);
-        LinearLayoutManager linear1 = new LinearLayoutManager(this);
-        linear1.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(linear1);
+        LinearLayoutManager messageManager = new LinearLayoutManager(this);
+        messageManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyMessage.setLayoutManager(messageManager);
+        LinearLayoutManager titleManager = new LinearLayoutManager(this);
+        titleManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleManager);
         spring.setHeader(new DefaultHeader(this));
         spring.setFooter(new DefaultFooter(this));
     }
@@ -98,12 +99,12 @@ public class NewsInfoAty extends BaseActivity {
     @Override
     public void initData() {
         super.initData();
-        newsDetailsBeans = new ArrayList<>();
+        newsListBeans = new ArrayList<>();
         secondListBeans = new ArrayList<>();
         bannerBeans = new ArrayList<>();
         id = getIntent().getStringExtra("id");
 
-        newsInfoAdp = new NewsInfoAdp(newsDetailsBeans);
+        newsInfoAdp = new NewsInfoAdp(newsListBeans);
         recyMessage.setAdapter(newsInfoAdp);
 
         excellentTitleAdp = new ExcellentTitleAdp(secondListBeans);
@@ -170,8 +171,8 @@ public class NewsInfoAty extends BaseActivity {
     public void getNewsBanner() {
         ApiClient.requestNetPost(this, "https://app-server.example//api/maker/ad/news", "", null, new ResultListener() {
             @Override
-            public void onSuccess(String success, String des) {
-                bannerBeans = FastJsonUtil.getList(success, NewsBannerBean.class);
+            public void onSuccess(String data, String msg) {
+                bannerBeans = FastJsonUtil.getList(data, NewsBannerBean.class);
                 List<String> bannerImgs = new ArrayList<>();
                 for (int i = 0; i < bannerBeans.size(); i++) {
                     bannerImgs.add("https://app-server.example/" + bannerBeans.get(i).getThumb());
@@ -183,7 +184,7 @@ public class NewsInfoAty extends BaseActivity {
                                 .load((String) path)
                                 .into(imageView);
                     }
-                }).setImages(bannerImgs).setDelayTime(2000).setBannerStyle(1).setIndicatorGravity(6).start();
+                }).setImages(bannerImgs).setDelayTime(2000).setBannerStyle(BannerConfig.CIRCLE_INDICATOR).setIndicatorGravity(BannerConfig.CENTER).start();
             }
 
             @Override
@@ -198,8 +199,8 @@ public class NewsInfoAty extends BaseActivity {
         params.put("id", id);
         ApiClient.requestNetPost(this, "https://app-server.example//api/maker/home/getIdSecond", "", params, new ResultListener() {
             @Override
-            public void onSuccess(String success, String des) {
-                List<SecondListBean> list = FastJsonUtil.getList(success, SecondListBean.class);
+            public void onSuccess(String data, String msg) {
+                List<SecondListBean> list = FastJsonUtil.getList(data, SecondListBean.class);
                 secondListBeans.addAll(list);
                 excellentTitleAdp.notifyDataSetChanged();
             }
@@ -219,18 +220,18 @@ public class NewsInfoAty extends BaseActivity {
         final int requestPage = page;
         ApiClient.requestNetPost(this, "https://app-server.example//api/maker/home/getIdNewsList", "", params, new ResultListener() {
             @Override
-            public void onSuccess(String success, String des) {
-                List<NewsListBean> list = FastJsonUtil.getList(success, NewsListBean.class);
+            public void onSuccess(String data, String msg) {
+                List<NewsListBean> list = FastJsonUtil.getList(data, NewsListBean.class);
                 // A reply asked for under another title, or for a page that a refresh or a title
                 // tap has since started again from, is stale and changes nothing.
                 if (id != secondId || requestPage > page) {
                     return;
                 }
                 if (requestPage == 1) {
-                    newsDetailsBeans.clear();
-                    newsDetailsBeans.addAll(list);
+                    newsListBeans.clear();
+                    newsListBeans.addAll(list);
                 }else {
-                    newsDetailsBeans.addAll(list);
+                    newsListBeans.addAll(list);
                 }
                 newsInfoAdp.notifyDataSetChanged();
             }
