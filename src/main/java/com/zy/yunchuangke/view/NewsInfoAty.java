@@ -86,12 +86,12 @@ public class NewsInfoAty extends BaseActivity {
         tvStatusBarTitle.setText("新闻资讯");
         viewStatusBarLine.setVisibility(View.GONE);
 
-        LinearLayoutManager messageManager = new LinearLayoutManager(this);
-        messageManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyMessage.setLayoutManager(messageManager);
-        LinearLayoutManager titleManager = new LinearLayoutManager(this);
-        titleManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(titleManager);
+        LinearLayoutManager messageLayoutManager = new LinearLayoutManager(this);
+        messageLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyMessage.setLayoutManager(messageLayoutManager);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this);
+        titleLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleLayoutManager);
         spring.setHeader(new DefaultHeader(this));
         spring.setFooter(new DefaultFooter(this));
     }

@@ -122,13 +122,13 @@ public class PolicyDeclareAty extends BaseActivity {
         viewStatusBarLine.setVisibility(View.GONE);
         // Each RecyclerView gets its own LayoutManager, because one instance cannot be attached to
         // two lists.
-        LinearLayoutManager messageManager = new LinearLayoutManager(this);
-        messageManager.setOrientation(LinearLayoutManager.VERTICAL);
-        recyMessage.setLayoutManager(messageManager);
+        LinearLayoutManager messageLayoutManager = new LinearLayoutManager(this);
+        messageLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+        recyMessage.setLayoutManager(messageLayoutManager);
 
-        LinearLayoutManager titleManager = new LinearLayoutManager(this);
-        titleManager.setOrientation(LinearLayoutManager.HORIZONTAL);
-        recyTitle.setLayoutManager(titleManager);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this);
+        titleLayoutManager.setOrientation(LinearLayoutManager.HORIZONTAL);
+        recyTitle.setLayoutManager(titleLayoutManager);
 
         // Header and footer turn on both pull-down refresh and pull-up load-more, which reach the
         // listener set in setOnClick.

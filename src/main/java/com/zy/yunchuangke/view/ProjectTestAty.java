@@ -118,13 +118,13 @@ public class ProjectTestAty extends BaseActivity {
         viewStatusBarLine.setVisibility(View.GONE);
         // The two lists need separate LayoutManager instances, because one cannot be attached to
         // two RecyclerViews.
-        LinearLayoutManager titleManager = new LinearLayoutManager(this);
-        titleManager.setOrientation(RecyclerView.HORIZONTAL);
-        recyTitle.setLayoutManager(titleManager);
+        LinearLayoutManager titleLayoutManager = new LinearLayoutManager(this);
+        titleLayoutManager.setOrientation(RecyclerView.HORIZONTAL);
+        recyTitle.setLayoutManager(titleLayoutManager);
 
-        LinearLayoutManager contentManager = new LinearLayoutManager(this);
-        contentManager.setOrientation(RecyclerView.VERTICAL);
-        recyContent.setLayoutManager(contentManager);
+        LinearLayoutManager contentLayoutManager = new LinearLayoutManager(this);
+        contentLayoutManager.setOrientation(RecyclerView.VERTICAL);
+        recyContent.setLayoutManager(contentLayoutManager);
         // Header and footer enable pull-down refresh and pull-up load-more, handled by the
         // listener set in setOnClick.
         spring.setHeader(new DefaultHeader(this));
